@@ -1,0 +1,63 @@
+package adapters;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.ItemListener;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import recycler.RowAdapter;
+import recycler.RowHolder;
+
+import app.screens.ToggleLambda;
+
+/**
+ * Lists EMI schedule rows; the row count comes from items, but the row values come from the shared
+ * schedule lists held by each holder.
+ */
+public final class EmiAdapter extends RowAdapter {
+    public final Activity activity;
+    public ArrayList items;
+    public final ItemListener listener;
+
+    public EmiAdapter(Activity activity, ArrayList items, ToggleLambda listener) {
+        this.activity = activity;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getRowCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindRow(RowHolder holder, int position) {
+        EmiViewHolder emiViewHolder = (EmiViewHolder) holder;
+        // Keeps at most two decimal places and drops trailing zeros, so 12.5 shows as "12.5" and
+        // 3.0 as "3".
+        DecimalFormat decimalFormat = new DecimalFormat("##.##");
+        // Row numbers are 1-based for display.
+        emiViewHolder.mNumberText.setText(String.valueOf(position + 1));
+        // Each schedule list must have at least as many entries as items, or get throws.
+        Object obj = emiViewHolder.mBalanceValues.get(position);
+        emiViewHolder.mBalanceText.setText(String.valueOf(decimalFormat.format(((Number) obj).doubleValue())));
+        Object obj2 = emiViewHolder.mInterestValues.get(position);
+        emiViewHolder.mInterestText.setText(String.valueOf(decimalFormat.format(((Number) obj2).doubleValue())));
+        Object obj3 = emiViewHolder.mPrincipalValues.get(position);
+        emiViewHolder.mPrincipalText.setText(String.valueOf(decimalFormat.format(((Number) obj3).doubleValue())));
+    }
+
+    @Override
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
+        View inflate = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
+        ItemListener itemListener = this.listener;
+        return new EmiViewHolder(inflate, itemListener);
+    }
+}

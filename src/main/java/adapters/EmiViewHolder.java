@@ -1,0 +1,65 @@
+package adapters;
+
+import android.view.View;
+
+import callbacks.ItemListener;
+
+import com.google.android.material.datepicker.o_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import emi.EmiSchedule;
+
+import java.util.ArrayList;
+
+import recycler.RowHolder;
+
+import app.screens.ClipboardLongClickListener;
+
+import support.InstanceHolder;
+
+/**
+ * Row view for one EMI installment, showing its number, principal, interest and balance.
+ */
+public final class EmiViewHolder extends RowHolder {
+    public static final int TYPE_ITEM = 0;
+    public final ArrayList mBalanceValues;
+    public final MaterialTextView mBalanceText;
+    public final ArrayList mInterestValues;
+    public final MaterialTextView mInterestText;
+    public final ItemListener mListener;
+    public final MaterialTextView mNumberText;
+    public final ArrayList mPrincipalValues;
+    public final MaterialTextView mPrincipalText;
+
+    public EmiViewHolder(View itemView, ItemListener listener) {
+        super(itemView);
+        this.mListener = listener;
+        // Lazily create the shared schedule that holds the per-row values.
+        InstanceHolder holder = EmiSchedule.holder;
+        EmiSchedule schedule = EmiSchedule.instance;
+        // The null check is outside the lock and is not repeated inside it, so two threads can
+        // each create and store a schedule.
+        if (schedule == null) {
+            synchronized (holder) {
+                schedule = new EmiSchedule();
+                EmiSchedule.instance = schedule;
+            }
+        }
+        // These are the schedule's own lists rather than copies, so later changes to the schedule
+        // show up in rebinding.
+        this.mPrincipalValues = schedule.principalValues;
+        this.mInterestValues = schedule.interestValues;
+        this.mBalanceValues = schedule.balanceValues;
+        View findViewById = itemView.findViewById(R.id.emi_principle_tv);
+        this.mPrincipalText = (MaterialTextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.emi_interest_tv);
+        this.mInterestText = (MaterialTextView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.emi_balance_tv);
+        this.mBalanceText = (MaterialTextView) findViewById3;
+        View findViewById4 = itemView.findViewById(R.id.emi_no_tv);
+        this.mNumberText = (MaterialTextView) findViewById4;
+        itemView.setOnClickListener(new o_2(4, this));
+        itemView.setOnLongClickListener(new ClipboardLongClickListener(2, this));
+    }
+}

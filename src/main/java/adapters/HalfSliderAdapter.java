@@ -1,0 +1,51 @@
+package adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.o_2;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import java.util.ArrayList;
+
+import recycler.RowAdapter;
+import recycler.RowHolder;
+
+/**
+ * Same as SliderAdapter, but inflates the half-width item layout.
+ */
+public final class HalfSliderAdapter extends RowAdapter {
+    public final o_2 clickListener;
+    public HalfSliderListener listener;
+
+    public final ArrayList items = new ArrayList<>();
+
+    public HalfSliderAdapter() {
+        // Built per adapter so the click listener can refer back to this adapter.
+        this.clickListener = new o_2(6, this);
+    }
+
+    @Override
+    public final int getRowCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindRow(RowHolder holder, int position) {
+        TextView textView = ((SliderViewHolder) holder).textView;
+        // The layout may lack tv_item, in which case findViewById gave null.
+        if (textView != null) {
+            textView.setText((CharSequence) this.items.get(position));
+        }
+    }
+
+    @Override
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item_half, parent, false);
+        inflate.setOnClickListener(this.clickListener);
+        return new SliderViewHolder(inflate);
+    }
+}

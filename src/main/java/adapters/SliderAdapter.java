@@ -1,0 +1,51 @@
+package adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.o_2;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import java.util.ArrayList;
+
+import recycler.RowAdapter;
+import recycler.RowHolder;
+
+import app.screens.BmiScrollListener;
+
+/**
+ * Full-width slider of text items; every row shares one click listener.
+ */
+public final class SliderAdapter extends RowAdapter {
+    public BmiScrollListener listener;
+
+    /**
+     * Items must be CharSequence values, because bindRow casts each one.
+     */
+    public final ArrayList items = new ArrayList<>();
+    public final o_2 clickListener = new o_2(5, this);
+
+    @Override
+    public final int getRowCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindRow(RowHolder holder, int position) {
+        TextView textView = ((SliderViewHolder) holder).textView;
+        // Skips binding when the layout has no tv_item view.
+        if (textView != null) {
+            textView.setText((CharSequence) this.items.get(position));
+        }
+    }
+
+    @Override
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item, parent, false);
+        inflate.setOnClickListener(this.clickListener);
+        return new SliderViewHolder(inflate);
+    }
+}

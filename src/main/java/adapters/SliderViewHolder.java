@@ -1,0 +1,20 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import recycler.RowHolder;
+
+/**
+ * Holds the optional tv_item text view used by both slider adapters.
+ */
+public final class SliderViewHolder extends RowHolder {
+    public final TextView textView;
+
+    public SliderViewHolder(View itemView) {
+        super(itemView);
+        this.textView = (TextView) itemView.findViewById(R.id.tv_item);
+    }
+}

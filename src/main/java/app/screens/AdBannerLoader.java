@@ -1,0 +1,174 @@
+package app.screens;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Callback run once ad initialization completes. Builds and loads an adaptive banner for the
+ * activity selected by screen: 0 age, 1 area, 2 currency, 3 scientific, any other value weight.
+ */
+public final class AdBannerLoader implements k6.c_2 {
+    public final int screen;
+    public final g.m_2 activity;
+
+    public AdBannerLoader(g.m_2 activity, int screen) {
+        this.screen = screen;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(k6.b_2 status) {
+        f6.f_2 request;
+        int screen = this.screen;
+        g.m_2 host = this.activity;
+        // Each case casts host to its own activity class, so screen must match the activity passed
+        // to the constructor or a ClassCastException follows.
+        switch (screen) {
+            case 0:
+                AgeCalculator ageCalculator = (AgeCalculator) host;
+                int ageMode = AgeCalculator.DEFAULT_MODE;
+                ageCalculator.getClass();
+                Map ageAdapters = status.g();
+                // Only logs the status of each mediation adapter; it has no effect on the banner.
+                for (String adapterName : (Set<String>) ageAdapters.keySet()) {
+                    k6.a_2 adapterStatus = (k6.a_2) ageAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                }
+                ageCalculator.adContainer = (FrameLayout) ageCalculator.findViewById(R.id.am_banner_age_calc);
+                ageCalculator.adLoader = new f6.i_2(ageCalculator);
+                ageCalculator.adLoader.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+                f6.k_2 ageAdView = ageCalculator.adLoader;
+                DisplayMetrics ageMetrics = ageCalculator.getResources().getDisplayMetrics();
+                int ageWidthPixels = ageMetrics.widthPixels;
+                // The adaptive size is given in dp: window width in pixels divided by density,
+                // truncated. For example, 1080 px at density 2.75 gives 392 dp. On API 30 and
+                // above the current window bounds are used so multi-window width is respected;
+                // older versions fall back to the full display width.
+                ageAdView.setAdSize(f6.g_2.a(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
+                // Clearing the container first keeps a repeated callback from stacking several
+                // banners.
+                ageCalculator.adContainer.removeAllViews();
+                ageCalculator.adContainer.addView(ageCalculator.adLoader);
+                f6.f_2 ageRequest = new f6.f_2(new f6.e_2());
+                ageCalculator.adLoader.b(ageRequest);
+                return;
+            case 1:
+                AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
+                int areaUnit = AreaConverterActivity.DEFAULT_UNIT;
+                areaConverterActivity.getClass();
+                Map areaAdapters = status.g();
+                for (String adapterName : (Set<String>) areaAdapters.keySet()) {
+                    k6.a_2 adapterStatus = (k6.a_2) areaAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                }
+                areaConverterActivity.adContainer = (FrameLayout) areaConverterActivity.findViewById(R.id.am_banner_area_conv);
+                areaConverterActivity.adView = new f6.i_2(areaConverterActivity);
+                areaConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+                f6.k_2 areaAdView = areaConverterActivity.adView;
+                DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
+                int areaWidthPixels = areaMetrics.widthPixels;
+                areaAdView.setAdSize(f6.g_2.a(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
+                areaConverterActivity.adContainer.removeAllViews();
+                areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
+                request = new f6.f_2(new f6.e_2());
+                areaConverterActivity.adView.b(request);
+                return;
+            case 2:
+                NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
+                int currencyFlag = NewCurrencyConverterActivity.DEFAULT_FLAG;
+                newCurrencyConverterActivity.getClass();
+                Map currencyAdapters = status.g();
+                for (String adapterName : (Set<String>) currencyAdapters.keySet()) {
+                    k6.a_2 adapterStatus = (k6.a_2) currencyAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                }
+                newCurrencyConverterActivity.adContainer = (FrameLayout) newCurrencyConverterActivity.findViewById(R.id.am_banner_currc_conv);
+                newCurrencyConverterActivity.adController = new f6.i_2(newCurrencyConverterActivity);
+                newCurrencyConverterActivity.adController.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+                f6.k_2 currencyAdView = newCurrencyConverterActivity.adController;
+                DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
+                int currencyWidthPixels = currencyMetrics.widthPixels;
+                currencyAdView.setAdSize(f6.g_2.a(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
+                newCurrencyConverterActivity.adContainer.removeAllViews();
+                newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adController);
+                request = new f6.f_2(new f6.e_2());
+                newCurrencyConverterActivity.adController.b(request);
+                return;
+            // Unlike the other screens, this one reuses an existing adView and its stored unit id
+            // instead of creating a new view. Each access to adView is null-checked, and a missing
+            // view throws instead of loading.
+            case 3:
+                ScientificActivity scientificActivity = (ScientificActivity) host;
+                int scientificMode = ScientificActivity.DEFAULT_MODE;
+                e3.b_2.k(scientificActivity, "this$0");
+                f6.k_2 scientificAdView = scientificActivity.adView;
+                if (scientificAdView == null) {
+                    e3.b_2.N("adView_hm_sci_calc");
+                    throw null;
+                }
+                scientificAdView.setAdUnitId(scientificActivity.adUnitId);
+                f6.k_2 sizedAdView = scientificActivity.adView;
+                if (sizedAdView == null) {
+                    e3.b_2.N("adView_hm_sci_calc");
+                    throw null;
+                }
+                DisplayMetrics scientificMetrics = scientificActivity.getResources().getDisplayMetrics();
+                int width;
+                // Same width rule as the other cases, written out in full: window bounds on API
+                // 30+, display width otherwise.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = scientificActivity.getWindowManager().getCurrentWindowMetrics();
+                    e3.b_2.j(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = scientificMetrics.widthPixels;
+                }
+                sizedAdView.setAdSize(f6.g_2.a(scientificActivity, (int) (width / scientificMetrics.density)));
+                f6.f_2 scientificRequest = new f6.f_2(new f6.e_2());
+                f6.k_2 loadingAdView = scientificActivity.adView;
+                if (loadingAdView != null) {
+                    loadingAdView.b(scientificRequest);
+                    return;
+                } else {
+                    e3.b_2.N("adView_hm_sci_calc");
+                    throw null;
+                }
+            default:
+                WeightConverterActivity weightConverterActivity = (WeightConverterActivity) host;
+                int weightUnit = WeightConverterActivity.DEFAULT_UNIT_INDEX;
+                weightConverterActivity.getClass();
+                Map weightAdapters = status.g();
+                for (String adapterName : (Set<String>) weightAdapters.keySet()) {
+                    k6.a_2 adapterStatus = (k6.a_2) weightAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                }
+                // Looks the container up by the same resource id as the area screen, so the weight
+                // layout has to contain that id.
+                weightConverterActivity.adContainer = (FrameLayout) weightConverterActivity.findViewById(R.id.am_banner_area_conv);
+                weightConverterActivity.adView = new f6.i_2(weightConverterActivity);
+                weightConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
+                f6.k_2 weightAdView = weightConverterActivity.adView;
+                DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
+                int weightWidthPixels = weightMetrics.widthPixels;
+                weightAdView.setAdSize(f6.g_2.a(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
+                weightConverterActivity.adContainer.removeAllViews();
+                weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
+                request = new f6.f_2(new f6.e_2());
+                weightConverterActivity.adView.b(request);
+                return;
+        }
+    }
+}

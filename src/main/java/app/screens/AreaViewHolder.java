@@ -1,0 +1,24 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
+
+import l4.g1_2;
+
+public final class AreaViewHolder extends g1_2 {
+    public final AreaConverterActivity activity;
+    public final TextView label;
+
+    /**
+     * Each row sends its clicks to a shared listener class; the number selects the area handler.
+     */
+    public AreaViewHolder(AreaConverterActivity areaConverterActivity, View view) {
+        super(view);
+        this.activity = areaConverterActivity;
+        this.label = (TextView) view.findViewById(R.id.bs_item_tv);
+        view.setOnClickListener(new com.google.android.material.datepicker.o_2(9, this));
+    }
+}

@@ -1,0 +1,40 @@
+package app.screens;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.BMICalculatorActivity;
+
+public final class BmiScrollListener implements h9.d_2, f9.d_2 {
+    public final int type;
+    public final BMICalculatorActivity activity;
+
+    /**
+     * Scrolls the matching picker to the adapter position of the tapped view: 1 is age, 3 weight,
+     * anything else height.
+     */
+    public final void a(View view) {
+        int type = this.type;
+        BMICalculatorActivity bmiActivity = this.activity;
+        switch (type) {
+            case 1:
+                RecyclerView recyclerView = bmiActivity.agePicker;
+                recyclerView.k0(RecyclerView.L(view));
+                break;
+            default:
+                RecyclerView recyclerView2 = bmiActivity.heightPicker;
+                recyclerView2.k0(RecyclerView.L(view));
+                break;
+            case 3:
+                RecyclerView recyclerView3 = bmiActivity.weightPicker;
+                recyclerView3.k0(RecyclerView.L(view));
+                break;
+        }
+    }
+
+    public BmiScrollListener(BMICalculatorActivity bmiActivity, int type) {
+        this.type = type;
+        this.activity = bmiActivity;
+    }
+}

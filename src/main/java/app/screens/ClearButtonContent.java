@@ -1,0 +1,34 @@
+package app.screens;
+
+import i0.i3_2;
+
+public final class ClearButtonContent extends z9.h_2 implements y9.f_2 {
+    /**
+     * Shared instance; 3 is the lambda's argument count.
+     */
+    public static final ClearButtonContent INSTANCE = new ClearButtonContent(3);
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        invoke((y.v0_2) scope, (k0.n_2) composer, ((Number) changed).intValue());
+        return p9.k_2.a;
+    }
+
+    public final void invoke(y.v0_2 scope, k0.n_2 composer, int changed) {
+        e3.b_2.k(scope, "$this$Button");
+        // Skips recomposition when nothing changed and skipping is allowed.
+        if ((changed & 81) == 16) {
+            k0.r_2 composerImpl = (k0.r_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // Draws the fixed label "Clear" with default styling.
+        i3_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ClearButtonContent(int arity) {
+        super(arity);
+    }
+}

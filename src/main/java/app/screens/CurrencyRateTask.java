@@ -1,0 +1,65 @@
+package app.screens;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
+
+import java.text.DecimalFormat;
+
+import org.json.JSONObject;
+
+/**
+ * One runnable for three steps of a currency conversion: 0 on the UI thread, 1 in the background,
+ * any other value on the UI thread to report failure.
+ */
+public final class CurrencyRateTask implements Runnable {
+    public final NewCurrencyConverterActivity activity;
+    public final int step;
+
+    public CurrencyRateTask(final NewCurrencyConverterActivity newCurrencyConverterActivity, final int step) {
+        this.step = step;
+        this.activity = newCurrencyConverterActivity;
+    }
+
+    @Override
+    public final void run() {
+        final int step = this.step;
+        final NewCurrencyConverterActivity activity = this.activity;
+        switch (step) {
+            case 0:
+                activity.progressLayout.setVisibility(0);
+                // When both currencies match, the focused field's text is copied to the other
+                // field without a network request.
+                if (activity.fromIndex == activity.toIndex) {
+                    (activity.fromFocused ? activity.unitToPriceText : activity.unitFromPriceText).setText((CharSequence) (activity.fromFocused ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    activity.progressLayout.setVisibility(8);
+                } else {
+                    AsyncTask.execute(new CurrencyRateTask(activity, 1));
+                }
+                return;
+            case 1:
+                try {
+                    // Any parse, network or JSON failure falls to the catch and shows the "not
+                    // found" toast; a blank amount fails here before any request.
+                    final double val = Double.parseDouble((activity.fromFocused ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    // Rates are fetched for the "from" code and the "to" code is then looked up in
+                    // the "rates" object.
+                    activity.pendingRequest = NewCurrencyConverterActivity.fetchJson("https://api.exchangerate-api.com/v4/latest/" + activity.unitValues[activity.fromIndex]);
+                    final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.toIndex]);
+                    // Result is written back on the UI thread because views can only be touched
+                    // there.
+                    activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###"), val, string));
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                    activity.runOnUiThread(new CurrencyRateTask(activity, 2));
+                }
+                return;
+            default:
+                activity.progressLayout.setVisibility(8);
+                Toast.makeText((Context)activity, (CharSequence)"exchange rates not found..,", 0).show();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
+
+import l4.g1_2;
+
+/**
+ * Row holder for the currency list; click handling goes through case 20 of the shared listener.
+ */
+public final class CurrencyViewHolder extends g1_2 {
+    public final NewCurrencyConverterActivity activity;
+    public final TextView textView;
+
+    public CurrencyViewHolder(final NewCurrencyConverterActivity activity, View view) {
+        super(view);
+        this.activity = activity;
+        textView = (TextView) view.findViewById(R.id.bs_item_tv);
+        view.setOnClickListener(new com.google.android.material.datepicker.o_2(20, this));
+    }
+}

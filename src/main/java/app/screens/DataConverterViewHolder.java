@@ -1,0 +1,25 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity;
+
+import l4.g1_2;
+
+/**
+ * Row holder for the data converter list; click handling is delegated through case 11 of the
+ * shared listener.
+ */
+public final class DataConverterViewHolder extends g1_2 {
+    public final DataConverterActivity activity;
+    public final TextView textView;
+
+    public DataConverterViewHolder(final DataConverterActivity activity, View view) {
+        super(view);
+        this.activity = activity;
+        textView = (TextView) view.findViewById(R.id.bs_item_tv);
+        view.setOnClickListener(new com.google.android.material.datepicker.o_2(11, this));
+    }
+}

@@ -1,0 +1,85 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.EmiCalculatorActivity;
+
+import emi.EmiData;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Mode 0 opens the tenure picker dialog; any other mode computes the EMI from the inputs.
+ */
+public final class EmiClickListener implements View.OnClickListener {
+    public final int mode;
+    public final EmiCalculatorActivity activity;
+
+    public EmiClickListener(final EmiCalculatorActivity emiCalculatorActivity, final int mode) {
+        this.mode = mode;
+        this.activity = emiCalculatorActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int mode = this.mode;
+        final EmiCalculatorActivity activity = this.activity;
+        switch (mode) {
+            default:
+                final EmiData data = activity.emiData;
+                try {
+                    // Empty inputs set a field error and stop; other bad text throws and is only
+                    // logged.
+                    if (activity.principleInput.getText().toString().isEmpty()) {
+                        activity.principleInput.setError((CharSequence) "please Enter Loan Amount");
+                        return;
+                    }
+                    if (activity.interestInput.getText().toString().isEmpty()) {
+                        activity.interestInput.setError((CharSequence) "please Enter Rate of Interest");
+                        return;
+                    }
+                    activity.principle = Double.parseDouble(activity.principleInput.getText().toString());
+                    final double annualRate = Double.parseDouble(activity.interestInput.getText().toString());
+                    final int tenure = (int)activity.tenureMonths;
+                    // Annual percent to monthly fraction: 12 gives 0.01.
+                    final double monthlyRate = annualRate / 12.0 / 100.0;
+                    final double pow = Math.pow(monthlyRate + 1.0, tenure);
+                    data.tenureMonths = tenure;
+                    data.principal = activity.principle;
+                    data.monthlyRate = monthlyRate;
+                    // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1); e.g. P 100000, r 0.01, n
+                    // 12 gives about 8884.88. A zero rate makes this 0/0, giving NaN.
+                    data.emiAmount = activity.principle * monthlyRate * pow / (pow - 1.0);
+                    data.calculated = true;
+                    Executors.newSingleThreadExecutor().execute(new b.l_2(23, data));
+                    // The listener is set after the background task is submitted, so the task may
+                    // start before it exists.
+                    data.listener = new k3.d_2(activity);
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                break;
+            case 0:
+                final c8.i_2 dialog = new c8.i_2(activity);
+                final View inflate = activity.getLayoutInflater().inflate(R.layout.tenure_dialog, null, false);
+                final NumberPicker numberPicker = inflate.findViewById(R.id.month_picker);
+                final NumberPicker numberPicker2 = inflate.findViewById(R.id.year_picker);
+                // Months range 0 to 12 and years 0 to 30, so 12 months and whole years can both be
+                // chosen.
+                numberPicker.setMinValue(0);
+                numberPicker.setMaxValue(12);
+                numberPicker2.setMinValue(0);
+                numberPicker2.setMaxValue(30);
+                // Default selection is one year and zero months.
+                numberPicker2.setValue(1);
+                numberPicker.setValue(0);
+                inflate.findViewById(R.id.yes_btn).setOnClickListener(new TenureConfirmListener(activity, numberPicker, numberPicker2, dialog));
+                inflate.findViewById(R.id.no_btn).setOnClickListener(new com.google.android.material.datepicker.o_2(14, dialog));
+                dialog.setContentView(inflate);
+                dialog.show();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.screens;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
+
+/**
+ * Full-screen content callback for the interstitial that gates the GST screen; each outcome clears
+ * the stored ad so it is never shown twice.
+ */
+public final class GstAdCallback extends f6.v_2 {
+    public final AdLoadCallback callback;
+
+    public GstAdCallback(final AdLoadCallback adLoadCallback) {
+        callback = adLoadCallback;
+    }
+
+    @Override
+    public final void b() {
+        callback.activity.adCallback = null;
+        // Opens the GST screen only after the ad is dismissed.
+        callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
+    }
+
+    @Override
+    public final void d() {
+        // On a failure to show, the reference is only cleared and no screen is opened.
+        callback.activity.adCallback = null;
+    }
+
+    @Override
+    public final void f() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

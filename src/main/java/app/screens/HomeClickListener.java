@@ -1,0 +1,67 @@
+package app.screens;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ThankYouPage;
+
+import checks.Checks;
+
+/**
+ * Click handler for the home screen. The constructor chosen sets kind: the button constructor
+ * gives the vibration toggle (0), and the dialog constructor gives the exit confirmation (1).
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    // 0: vibration toggle button, 1: exit dialog confirm
+    public final int kind;
+
+    public HomeClickListener(Dialog dialog, HomeActCalc homeActCalc) {
+        this.kind = 1;
+        this.activity = homeActCalc;
+        this.target = dialog;
+    }
+    public final HomeActCalc activity;
+    /**
+     * Holds either the toggle button or the exit dialog, depending on kind, and is cast to match
+     * in onClick.
+     */
+    public final KeyEvent.Callback target;
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        HomeActCalc homeActCalc = this.activity;
+        KeyEvent.Callback callback = this.target;
+        switch (kind) {
+            case 0:
+                int zero = HomeActCalc.ZERO;
+                Checks.checkParameter(homeActCalc, "this$0");
+                Checks.checkParameter((View) callback, "$vibrate");
+                homeActCalc.vibrateEnabled = !homeActCalc.vibrateEnabled;
+                // The setting is saved with apply before the UI updates, so it lasts across
+                // launches. It is written asynchronously.
+                homeActCalc.getSharedPreferences("prefs", 0).edit().putBoolean("vibrate", homeActCalc.vibrateEnabled).apply();
+                MaterialButton materialButton = (MaterialButton) callback;
+                materialButton.setIconResource(homeActCalc.vibrateEnabled ? R.drawable.vibration_on : R.drawable.vibration_off);
+                materialButton.setText(homeActCalc.vibrateEnabled ? "Vibration On" : "Vibration Off");
+                return;
+            default:
+                Checks.checkParameter((Dialog) callback, "$exitDialog");
+                Checks.checkParameter(homeActCalc, "this$0");
+                ((Dialog) callback).dismiss();
+                homeActCalc.startActivity(new Intent(homeActCalc, (Class<?>) ThankYouPage.class));
+                homeActCalc.finish();
+                return;
+        }
+    }
+
+    public HomeClickListener(HomeActCalc homeActCalc, MaterialButton materialButton) {
+        this.kind = 0;
+        this.activity = homeActCalc;
+        this.target = materialButton;
+    }
+}

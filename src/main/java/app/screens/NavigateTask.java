@@ -1,0 +1,43 @@
+package app.screens;
+
+import android.content.Intent;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.InitScreenCalc;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ThankYouPage;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that leaves a screen: type 0 opens the home screen, any other type closes the
+ * thank-you page and its task.
+ */
+public final class NavigateTask extends TimerTask {
+    public final g.m_2 activity;
+    public final int type;
+
+    public NavigateTask(g.m_2 activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        g.m_2 activity = this.activity;
+        switch (type) {
+            case 0:
+                InitScreenCalc initScreenCalc = (InitScreenCalc) activity;
+                // The application context is used for the Intent only to name the target class.
+                Intent intent = new Intent(initScreenCalc.getApplicationContext(), (Class<?>) HomeActCalc.class);
+                initScreenCalc.startActivity(intent);
+                initScreenCalc.finish();
+                break;
+            default:
+                ThankYouPage thankYouPage = (ThankYouPage) activity;
+                thankYouPage.finish();
+                thankYouPage.finishAffinity();
+                break;
+        }
+    }
+}

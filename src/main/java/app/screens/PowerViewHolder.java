@@ -1,0 +1,25 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity;
+
+import l4.g1_2;
+
+/**
+ * Row holder for the power converter list; click handling goes through case 22 of the shared
+ * listener.
+ */
+public final class PowerViewHolder extends g1_2 {
+    public final PowerConverterActivity activity;
+    public final TextView textView;
+
+    public PowerViewHolder(final PowerConverterActivity activity, View view) {
+        super(view);
+        this.activity = activity;
+        textView = (TextView) view.findViewById(R.id.bs_item_tv);
+        view.setOnClickListener(new com.google.android.material.datepicker.o_2(22, this));
+    }
+}

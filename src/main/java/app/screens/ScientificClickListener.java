@@ -1,0 +1,313 @@
+package app.screens;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
+
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
+import calculations.CalculationViewModel;
+import calculations.SaveCalculationJob;
+import text.StringSlicer;
+import text.StringUtils;
+import input.DigitInputHelper;
+import v4.ViewTransitioner;
+import checks.RuntimeChecks;
+
+/**
+ * One listener class serves the scientific keypad, and the int action picks the key: 0 back, 1
+ * more, 2 angle mode, 3 equals, 4 operator, 5 clear, 6 decimal point, 7 open bracket, 8 close
+ * bracket, 9 inverse functions, anything else delete.
+ */
+public final class ScientificClickListener implements View.OnClickListener {
+    public final ScientificActivity scientificActivity;
+    public final int action;
+
+    public ScientificClickListener(ScientificActivity scientificActivity, int i) {
+        this.action = i;
+        this.scientificActivity = scientificActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v)  {
+        Animation shakeAnimation;
+        ScientificActivity scientificActivity = this.scientificActivity;
+        switch (action) {
+            case 0:
+                int i = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                scientificActivity.finish();
+                break;
+            case 1:
+                int i2 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                RuntimeChecks.checkNotNull(v);
+                scientificActivity.moreClicked(v);
+                break;
+            case 2:
+                int i3 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                // The button shows the mode a tap will switch to, so showing "RAD" means degree
+                // mode is active now. Every "deg)" already in the evaluated text is rewritten, so
+                // earlier terms follow the new mode.
+                if (RuntimeChecks.areEqual(scientificActivity.getBinding().angleModeButton.getText(), "RAD")) {
+                    scientificActivity.getBinding().angleModeButton.setText("DEG");
+                    scientificActivity.getBinding().angleModeText.setText("RAD");
+                    Log.d("ScientificActivity", "assignClicks: replacing deg with rad");
+                    scientificActivity.evalExpression = StringUtils.replace(scientificActivity.evalExpression, "deg)", "rad)");
+                    scientificActivity.degreeMode = false;
+                } else {
+                    scientificActivity.getBinding().angleModeButton.setText("RAD");
+                    scientificActivity.getBinding().angleModeText.setText("DEG");
+                    Log.d("ScientificActivity", "assignClicks: replacing rad with deg");
+                    scientificActivity.evalExpression = StringUtils.replace(scientificActivity.evalExpression, "rad)", "deg)");
+                    scientificActivity.degreeMode = true;
+                }
+                scientificActivity.updateResult();
+                break;
+            case 3:
+                // Evaluate and store the calculation
+                int i4 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                if (v != null) {
+                    Animation loadAnimation = AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in);
+                    v.startAnimation(loadAnimation);
+                }
+                try {
+                    View parent = scientificActivity.getBinding().root;
+                    ViewTransitioner.beginTransition(parent, null);
+                    // A trailing operator is removed before evaluating, so "5+" is saved and shown
+                    // as "5".
+                    if (scientificActivity.operatorPending) {
+                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
+                    }
+                    scientificActivity.updateResult();
+                    scientificActivity.getBinding().resultText.setTextSize(2, 28.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(2, 24.0f);
+                    CalculationViewModel calculationViewModel = (CalculationViewModel) scientificActivity.viewModel.getValue();
+                    String str = scientificActivity.expression;
+                    String obj = scientificActivity.getBinding().resultText.getText().toString();
+                    calculationViewModel.getClass();
+                    RuntimeChecks.checkParameterNotNull(str, "expression");
+                    RuntimeChecks.checkParameterNotNull(obj, "result");
+                    // The expression and the shown result are saved off the UI thread in the view
+                    // model scope; the final argument 3 is passed through to the launcher
+                    // unchanged.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calculationViewModel), null, null, new SaveCalculationJob(calculationViewModel, str, obj, null), 3);
+                    // The result becomes the new expression, so the next key continues from it.
+                    // resultShown marks that state.
+                    scientificActivity.expression = scientificActivity.getBinding().resultText.getText().toString();
+                    scientificActivity.evalExpression = scientificActivity.expression;
+                    scientificActivity.resultShown = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 4:
+                // Operator input
+                int i5 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                if (scientificActivity.expression.length() > 0) {
+                    scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                    // A dangling "." is cut from both strings before an operator is added, so "3."
+                    // plus "+" gives "3+".
+                    if (StringUtils.endsWith(scientificActivity.expression, ".")) {
+                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
+                    }
+                    if (StringUtils.endsWith(scientificActivity.evalExpression, ".")) {
+                        scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 1);
+                    }
+                    // Closes every angle bracket still open by clicking the close key. The loop
+                    // ends only because the close handler lowers pendingAngleBrackets, and that
+                    // happens only while openBrackets is above zero.
+                    if (scientificActivity.pendingAngleBrackets > 0) {
+                        while (scientificActivity.pendingAngleBrackets > 0) {
+                            scientificActivity.getBinding().closeBracketButton.performClick();
+                        }
+                    }
+                    // A second operator replaces the first, so "5+" then "×" gives "5×" and never
+                    // "5+×".
+                    if (scientificActivity.operatorPending) {
+                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
+                        scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 1);
+                        scientificActivity.expression += v.getTag();
+                        scientificActivity.evalExpression += v.getTag();
+                        scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                        scientificActivity.lastOperator = v.getTag().toString();
+                    } else {
+                        scientificActivity.lastOperator = v.getTag().toString();
+                        scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, scientificActivity.lastOperator);
+                        scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, scientificActivity.lastOperator);
+                        scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                        scientificActivity.operatorPending = true;
+                    }
+                }
+                scientificActivity.resultShown = false;
+                scientificActivity.updateResult();
+                break;
+            case 5:
+                // Clear everything
+                int i6 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                scientificActivity.expression = "";
+                scientificActivity.evalExpression = "";
+                scientificActivity.operatorPending = false;
+                scientificActivity.lastOperator = "";
+                scientificActivity.lastNumber = "";
+                scientificActivity.openBrackets = 0;
+                scientificActivity.pendingAngleBrackets = 0;
+                scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                // After a clear the result shows "0.0", which is String.valueOf(0.0d).
+                scientificActivity.getBinding().resultText.setText(String.valueOf(0.0d));
+                break;
+            case 6:
+                // Decimal point
+                int i7 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
+                scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                // A point is refused while an operator is pending, so "5+." cannot occur. It is
+                // also skipped on an empty expression and after an existing point.
+                if (!scientificActivity.operatorPending) {
+                    if (scientificActivity.expression.length() > 0 && !StringUtils.endsWith(scientificActivity.expression, ".")) {
+                        scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ".");
+                        scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, ".");
+                        scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                    }
+                } else {
+                    shakeAnimation = AnimationUtils.loadAnimation(scientificActivity, R.anim.shake);
+                    if (v != null) {
+                        v.startAnimation(shakeAnimation);
+                    }
+                }
+                break;
+            case 7:
+                int i8 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                scientificActivity.openBrackets++;
+                scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, "(");
+                scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, "(");
+                scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                break;
+            case 8:
+                int i9 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                if (scientificActivity.openBrackets > 0) {
+                    scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ")");
+                    // Inside an angle function the evaluated text closes with "deg)" or "rad)" to
+                    // match the mode, while the shown text always gets ")". Inverse functions,
+                    // shown as "tan⁻¹", and ordinary brackets close with ")".
+                    scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (RuntimeChecks.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
+                    scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                    int i10 = scientificActivity.pendingAngleBrackets;
+                    if (i10 > 0) {
+                        scientificActivity.pendingAngleBrackets = i10 - 1;
+                    }
+                    scientificActivity.openBrackets--;
+                    scientificActivity.updateResult();
+                } else {
+                    shakeAnimation = AnimationUtils.loadAnimation(scientificActivity, R.anim.shake);
+                    if (v != null) {
+                        v.startAnimation(shakeAnimation);
+                    }
+                }
+                break;
+            case 9:
+                // Toggle between normal and inverse functions
+                int i11 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                // Swaps the tags the function keys insert: "sin(" becomes "asin(", and log becomes
+                // "10^". The tan label acts as the single flag for which set is showing.
+                if (RuntimeChecks.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹")) {
+                    scientificActivity.getBinding().sinButton.setText("sin");
+                    scientificActivity.getBinding().sinButton.setTag("sin(");
+                    scientificActivity.getBinding().cosButton.setText("cos");
+                    scientificActivity.getBinding().cosButton.setTag("cos(");
+                    scientificActivity.getBinding().tanButton.setText("tan");
+                    scientificActivity.getBinding().tanButton.setTag("tan(");
+                    scientificActivity.getBinding().logButton.setText("log");
+                    scientificActivity.getBinding().logButton.setTag("log");
+                } else {
+                    scientificActivity.getBinding().sinButton.setText("sin⁻¹");
+                    scientificActivity.getBinding().sinButton.setTag("asin(");
+                    scientificActivity.getBinding().cosButton.setText("cos⁻¹");
+                    scientificActivity.getBinding().cosButton.setTag("acos(");
+                    scientificActivity.getBinding().tanButton.setText("tan⁻¹");
+                    scientificActivity.getBinding().tanButton.setTag("atan(");
+                    scientificActivity.getBinding().logButton.setText("10^");
+                    scientificActivity.getBinding().logButton.setTag("10^");
+                }
+                break;
+            default:
+                // Delete the last character or operator
+                int i12 = ScientificActivity.ZERO;
+                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                try {
+                    if (scientificActivity.expression.length() > 0) {
+                        // Deleting an angle closer turns "deg)" or "rad)" back into "(" being open
+                        // again. With "sin(30deg)" the evaluated text drops 4 characters and gets
+                        // ")" added back, then the shared step below removes that one character.
+                        if (StringUtils.endsWith(scientificActivity.evalExpression, "rad)") || StringUtils.endsWith(scientificActivity.evalExpression, "deg)")) {
+                            scientificActivity.pendingAngleBrackets++;
+                            scientificActivity.openBrackets++;
+                            scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 4);
+                            scientificActivity.evalExpression = scientificActivity.evalExpression.concat(")");
+                        } else if (StringUtils.endsWith(scientificActivity.expression, ")")) {
+                            scientificActivity.openBrackets++;
+                        }
+                        // A pending operator is removed whole. The shown text drops lastOperator's
+                        // length, and the evaluated text drops its own trailing operator, since
+                        // the two strings may differ.
+                        if (scientificActivity.operatorPending) {
+                            if (scientificActivity.lastOperator.length() > 0) {
+                                String str2 = scientificActivity.expression;
+                                scientificActivity.expression = StringSlicer.dropLast(str2, scientificActivity.lastOperator.length());
+                                String str3 = scientificActivity.evalExpression;
+                                scientificActivity.evalExpression = StringSlicer.dropLast(str3, ScientificActivity.trailingOperator(str3).length());
+                                scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                            } else {
+                                String str4 = scientificActivity.expression;
+                                scientificActivity.expression = StringSlicer.dropLast(str4, 1);
+                                String str5 = scientificActivity.evalExpression;
+                                scientificActivity.evalExpression = StringSlicer.dropLast(str5, 1);
+                                scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                            }
+                        } else {
+                            String str6 = scientificActivity.expression;
+                            scientificActivity.expression = StringSlicer.dropLast(str6, 1);
+                            String str7 = scientificActivity.evalExpression;
+                            scientificActivity.evalExpression = StringSlicer.dropLast(str7, 1);
+                            scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
+                        }
+                        // After any delete, the trailing number, trailing operator and pending
+                        // flag are worked out again from what is left. Any non-digit last
+                        // character, such as "(", counts as pending.
+                        scientificActivity.lastNumber = ScientificActivity.trailingNumber(scientificActivity.expression);
+                        scientificActivity.lastOperator = ScientificActivity.trailingOperator(scientificActivity.expression);
+                        String str8 = scientificActivity.expression;
+                        RuntimeChecks.checkParameterNotNull(str8, "<this>");
+                        Character lastChar = str8.length() == 0 ? null : Character.valueOf(str8.charAt(str8.length() - 1));
+                        scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue());
+                        scientificActivity.updateResult();
+                    } else {
+                        shakeAnimation = AnimationUtils.loadAnimation(scientificActivity, R.anim.shake);
+                        if (v != null) {
+                            v.startAnimation(shakeAnimation);
+                        }
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                } finally {
+                    // Runs even when the delete failed, so an empty expression always shows "0".
+                    if (scientificActivity.expression.length() == 0) {
+                        scientificActivity.getBinding().resultText.setText("0");
+                    }
+                }
+        }
+    }
+}

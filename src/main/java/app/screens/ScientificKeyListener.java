@@ -1,0 +1,153 @@
+package app.screens;
+
+import android.os.Vibrator;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
+
+import checks.Checks;
+import text.DigitInputHelper;
+
+/**
+ * Handles taps on the scientific keypad. One class serves two roles, chosen by kind: constant and
+ * function keys, or digit keys.
+ */
+public final class ScientificKeyListener implements View.OnClickListener {
+
+    // 0: constant and function keys, otherwise: digit keys
+    public final int kind;
+
+    public ScientificKeyListener(ScientificActivity scientificActivity, MaterialTextView materialTextView, int kind) {
+        this.kind = kind;
+        this.activity = scientificActivity;
+        this.key = materialTextView;
+    }
+    public final ScientificActivity activity;
+    public final MaterialTextView key;
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MaterialTextView materialTextView = this.key;
+        ScientificActivity scientificActivity = this.activity;
+        // Both branches reset the result view to the editing text sizes, 24sp for the solution and
+        // 28sp for the equation, and finish with refreshResult so the preview follows every key.
+        switch (kind) {
+            case 0:
+                int keyStability = ScientificActivity.STABILITY;
+                Checks.checkParameter(scientificActivity, "this$0");
+                Checks.checkParameter(materialTextView, "$pO");
+                // Any key that edits the expression leaves result mode. The next digit then
+                // appends instead of clearing the expression.
+                scientificActivity.resultShown = false;
+                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                // Function keys set this so the next digit begins a fresh currentNumber. Pi and e
+                // clear it again because they count as operands themselves.
+                scientificActivity.startNewOperand = true;
+                if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnPi)) {
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "π");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "π");
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                    scientificActivity.startNewOperand = false;
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnE)) {
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "e");
+                    // The display shows "e", but the evaluated string gets the literal digits.
+                    // This works because the evaluator receives evalExpression, not expression.
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "2.718281828459045");
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                    scientificActivity.startNewOperand = false;
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnRoot)) {
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "√");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "√");
+                    scientificActivity.lastSymbol = "√";
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnSin)) {
+                    // The display shows the key label plus "(". The evaluated form comes from the
+                    // view tag, so the tag has to hold the evaluator's function name with its own
+                    // bracket.
+                    scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
+                    scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                    // openBrackets counts unclosed brackets. Each branch that appends "(" must
+                    // increment it, or later bracket handling will be off by one.
+                    scientificActivity.openBrackets++;
+                    scientificActivity.functionCount++;
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnCos)) {
+                    scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
+                    scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                    scientificActivity.openBrackets++;
+                    scientificActivity.functionCount++;
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnTan)) {
+                    scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
+                    scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                    scientificActivity.openBrackets++;
+                    scientificActivity.functionCount++;
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLog)) {
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "log(");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "log(");
+                    scientificActivity.openBrackets++;
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLn)) {
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "ln(");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "ln(");
+                    scientificActivity.openBrackets++;
+                    scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                }
+                scientificActivity.refreshResult();
+                break;
+            default:
+                int digitStability = ScientificActivity.STABILITY;
+                Checks.checkParameter(scientificActivity, "this$0");
+                Checks.checkParameter(materialTextView, "$num");
+                // Alternate between the two players so quick taps are not cut off
+                if (scientificActivity.soundEnabled) {
+                    if (!scientificActivity.getFirstPlayer().isPlaying()) {
+                        if (scientificActivity.getSecondPlayer().isPlaying()) {
+                            scientificActivity.getSecondPlayer().pause();
+                        }
+                        scientificActivity.getFirstPlayer().start();
+                    } else if (!scientificActivity.getSecondPlayer().isPlaying()) {
+                        if (scientificActivity.getFirstPlayer().isPlaying()) {
+                            scientificActivity.getFirstPlayer().pause();
+                            scientificActivity.getSecondPlayer().start();
+                        }
+                    } else {
+                        scientificActivity.getSecondPlayer().pause();
+                        scientificActivity.getFirstPlayer().start();
+                    }
+                }
+                if (scientificActivity.vibrateEnabled) {
+                    Vibrator vibrator2 = scientificActivity.vibrator;
+                    if (vibrator2 != null) {
+                        vibrator2.vibrate(100L);
+                    }
+                }
+                // A digit typed after a shown result starts a new expression rather than extending
+                // the old one.
+                if (scientificActivity.resultShown) {
+                    scientificActivity.resultShown = false;
+                    scientificActivity.expression = "";
+                    scientificActivity.evalExpression = "";
+                }
+                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                // After a function or operator key, the digit opens a new number instead of
+                // joining the previous one.
+                if (scientificActivity.startNewOperand) {
+                    scientificActivity.currentNumber = "";
+                }
+                // The digit goes to both strings unchanged, so the display and the evaluated form
+                // stay the same length in digit runs.
+                scientificActivity.expression = scientificActivity.expression + ((Object) materialTextView.getText());
+                scientificActivity.evalExpression = scientificActivity.evalExpression + ((Object) materialTextView.getText());
+                scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
+                scientificActivity.startNewOperand = false;
+                scientificActivity.currentNumber = scientificActivity.currentNumber + ((Object) materialTextView.getText());
+                scientificActivity.refreshResult();
+                break;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.screens;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.InitScreenCalc;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
+
+import common.CloseButtonListener;
+import common.DialogStyle;
+import common.DialogStyles;
+import common.PrivacyWebViewClient;
+
+/**
+ * Click handler for the start-up pages: 0 moves to the next page, 1 shows the privacy policy
+ * dialog, any other value skips onboarding.
+ */
+public final class StartUpClickListener implements View.OnClickListener {
+    public final int _type;
+    public final StartUpPage instance;
+
+    public StartUpClickListener(StartUpPage startUpPage, int i) {
+        this._type = i;
+        this.instance = startUpPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this._type;
+        StartUpPage startUpPage = this.instance;
+        int fakeDragging = 0;
+        switch (i) {
+            case 0:
+                int currentItem = ((ViewPager2) startUpPage.binding.viewPager).getCurrentItem();
+                // Page index 4 is treated as the last page, so pressing next there ends onboarding
+                // just as the skip button does.
+                if (currentItem >= 4) {
+                    // Clearing isFirst in the "first" preferences file marks onboarding as done
+                    // before the start-up page is replaced.
+                    startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                    startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
+                    startUpPage.finish();
+                    return;
+                }
+                ViewPager2 viewPager2 = (ViewPager2) startUpPage.binding.viewPager;
+                int nextItem = currentItem + 1;
+                if (((z4.e_2) viewPager2.L.A).m) {
+                    fakeDragging = 1;
+                }
+                // ViewPager2 rejects programmatic page changes while a fake drag is running, so
+                // the same exception is raised here before changing page.
+                if (fakeDragging != 0) {
+                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                }
+                viewPager2.b(nextItem);
+                return;
+            case 1:
+                int initialPosition = StartUpPage.initialPosition;
+                DialogStyle dialogStyle = DialogStyles.DEFAULT;
+                i8.b_2 dialogBuilder = new i8.b_2(startUpPage);
+                WebView webView = new WebView(startUpPage);
+                // The policy page is shown inside the dialog's WebView, and the client is attached
+                // after the load starts.
+                webView.loadUrl("https://privacy.example/2019/03/privacy-policy.html");
+                webView.setWebViewClient(new PrivacyWebViewClient());
+                g.f_2 params = (g.f_2) dialogBuilder.A;
+                params.k = webView;
+                SpannableString spannableString = new SpannableString("Close");
+                // -16711936 is opaque green (0xFF00FF00); the span covers all 5 characters of
+                // "Close".
+                spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
+                // toString drops the span, so the button label is plain text and the colour is not
+                // applied.
+                String closeText = spannableString.toString();
+                CloseButtonListener closeButtonListener = new CloseButtonListener();
+                g.f_2 buttonParams = (g.f_2) dialogBuilder.A;
+                buttonParams.f = closeText;
+                buttonParams.g = closeButtonListener;
+                dialogBuilder.h().show();
+                return;
+            default:
+                int position = StartUpPage.initialPosition;
+                startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
+                startUpPage.finish();
+                return;
+        }
+    }
+}

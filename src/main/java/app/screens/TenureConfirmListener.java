@@ -1,0 +1,51 @@
+package app.screens;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.EmiCalculatorActivity;
+
+/**
+ * Confirms the picked tenure, rejecting zero, storing total months and showing a readable label.
+ */
+public final class TenureConfirmListener implements View.OnClickListener {
+    public final EmiCalculatorActivity activity;
+    public final c8.i_2 dialog;
+    public final NumberPicker monthPicker;
+    public final NumberPicker yearPicker;
+
+    public TenureConfirmListener(final EmiCalculatorActivity emiCalculatorActivity, final NumberPicker monthPicker, final NumberPicker yearPicker, final c8.i_2 dialog) {
+        this.activity = emiCalculatorActivity;
+        this.monthPicker = monthPicker;
+        this.yearPicker = yearPicker;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int value = monthPicker.getValue();
+        final int value2 = yearPicker.getValue();
+        // Both pickers at zero would give a zero tenure, which the EMI formula cannot divide by,
+        // so the dialog stays open.
+        if (value == 0 && value2 == 0) {
+            Toast.makeText((Context) activity, (CharSequence) "Tenure can't be 0 months please select valid tenure", 0).show();
+            return;
+        }
+        // Total months, e.g. 2 years and 6 months gives 30.
+        activity.tenureMonths = value2 * 12 + value;
+        // Label shows only the non-zero parts; with both set the two formats join with no space,
+        // e.g. "2 years6 months".
+        if (value2 != 0 && value != 0) {
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years" + "%d months", new Object[]{value2, value}));
+        } else if (value == 0) {
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years", new Object[]{value2}));
+        } else {
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d months", new Object[]{value}));
+        }
+        dialog.dismiss();
+    }
+}

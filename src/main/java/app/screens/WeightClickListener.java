@@ -1,0 +1,74 @@
+package app.screens;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
+
+/**
+ * Type 0 handles a click on a unit row in the sheet; any other type opens that sheet for the from
+ * or to unit.
+ */
+public final class WeightClickListener implements View.OnClickListener {
+    public final int _type;
+    public final Object instance;
+
+    public WeightClickListener(int i, Object obj) {
+        this._type = i;
+        this.instance = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this._type;
+        Object obj = this.instance;
+        switch (i) {
+            case 0:
+                WeightViewHolder weightViewHolder = (WeightViewHolder) obj;
+                WeightConverterActivity weightConverterActivity = weightViewHolder.activity;
+                // pendingFlag records which side opened the sheet: true sets the to-unit, false
+                // the from-unit.
+                if (weightConverterActivity.pendingFlag) {
+                    // The adapter position indexes unitNames and unitSymbols directly, so the list
+                    // order must match those arrays.
+                    weightConverterActivity.toUnitIndex = weightViewHolder.c();
+                    weightConverterActivity.toUnitLabel.setText(weightConverterActivity.unitNames[weightConverterActivity.toUnitIndex]);
+                    weightConverterActivity.toSymbolText.setText(weightConverterActivity.unitSymbols[weightConverterActivity.toUnitIndex]);
+                } else {
+                    weightConverterActivity.fromUnitIndex = weightViewHolder.c();
+                    weightConverterActivity.fromUnitLabel.setText(weightConverterActivity.unitNames[weightConverterActivity.fromUnitIndex]);
+                    weightConverterActivity.fromSymbolText.setText(weightConverterActivity.unitSymbols[weightConverterActivity.fromUnitIndex]);
+                }
+                weightConverterActivity.updateResult();
+                // The sheet closes only after the result has been recalculated.
+                g.m0_2 dialog = weightConverterActivity.adSlot;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                WeightConverterActivity converterActivity = (WeightConverterActivity) obj;
+                int defaultUnitIndex = WeightConverterActivity.DEFAULT_UNIT_INDEX;
+                converterActivity.getClass();
+                // Only the area_unit_to view selects the to side; any other clicked view edits the
+                // from unit.
+                converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
+                converterActivity.adSlot = new c8.i_2(converterActivity);
+                converterActivity.adSlot.setContentView((int) R.layout.bottom_sheet_area);
+                // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
+                // a window background.
+                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                RecyclerView recyclerView = (RecyclerView) converterActivity.adSlot.findViewById(R.id.bs_rv);
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // Adapter variant 9 supplies the weight unit rows.
+                recyclerView.setAdapter(new ConverterListAdapter(converterActivity, 9));
+                converterActivity.adSlot.show();
+                return;
+        }
+    }
+}

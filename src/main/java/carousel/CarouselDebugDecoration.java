@@ -1,0 +1,107 @@
+package carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import colors.ColorHelper;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import recycler.ListDecoration;
+import recycler.ListLayoutManager;
+
+/**
+ * Draws a keyline marker line over the list; with the list built empty and unmodifiable, the loop
+ * body never runs.
+ */
+public final class CarouselDebugDecoration extends ListDecoration {
+    public final Paint paint = new Paint();
+    public final List keylines = Collections.unmodifiableList(new ArrayList<>());
+
+    public CarouselDebugDecoration() {
+        this.paint.setStrokeWidth(5.0f);
+        Paint paint = this.paint;
+        // Initial paint color is opaque magenta, matching the color the loop below computes.
+        paint.setColor(-65281);
+    }
+
+    @Override
+    public final void drawOver(Canvas canvas, RecyclerView parent) {
+        Paint paint = this.paint;
+        // Stroke width is re-read from resources on every draw, overriding the constructor's fixed
+        // 5px.
+        paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        for (Keyline keyline : (List<Keyline>) this.keylines) {
+            ThreadLocal tempArray = ColorHelper.tempArray;
+            // Blend of magenta and blue at ratio 0, which leaves plain magenta.
+            float alpha = (0.0f * Color.alpha(-16776961)) + (Color.alpha(-65281) * 1.0f);
+            float red = (0.0f * Color.red(-16776961)) + (Color.red(-65281) * 1.0f);
+            float green = (0.0f * Color.green(-16776961)) + (Color.green(-65281) * 1.0f);
+            paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) ((Color.blue(-16776961) * 0.0f) + (Color.blue(-65281) * 1.0f))));
+            float startX;
+            float startY;
+            float endX;
+            float endY;
+            // The branch picks a vertical line spanning the padded top to bottom, or a horizontal
+            // one from the start edge to the max scroll extent.
+            if (((CarouselLayoutManager) parent.getLayoutManager()).J0()) {
+                startX = 0.0f;
+                ScrollBounds scrollBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                int top;
+                // Orientation 0 ignores top padding and starts at the very top; other values start
+                // below the top padding.
+                switch (scrollBounds.orientation) {
+                    case 0:
+                        top = 0;
+                        break;
+                    default:
+                        top = scrollBounds.layoutManager.getPaddingTop();
+                        break;
+                }
+                startY = top;
+                endX = 0.0f;
+                ScrollBounds scrollBounds2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                int orientation = scrollBounds2.orientation;
+                ListLayoutManager manager = scrollBounds2.layoutManager;
+                int bottom;
+                // Orientation 0 runs to the full height; other values stop above the bottom
+                // padding.
+                switch (orientation) {
+                    case 0:
+                        bottom = manager.height;
+                        break;
+                    default:
+                        bottom = manager.height - manager.getPaddingBottom();
+                        break;
+                }
+                endY = bottom;
+            } else {
+                ScrollBounds scrollBounds3 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                int left;
+                // Here the pairing is reversed: orientation 0 starts after the left padding and
+                // other values start at 0.
+                switch (scrollBounds3.orientation) {
+                    case 0:
+                        left = scrollBounds3.layoutManager.getPaddingLeft();
+                        break;
+                    default:
+                        left = 0;
+                        break;
+                }
+                startX = left;
+                startY = 0.0f;
+                endX = ((CarouselLayoutManager) parent.getLayoutManager()).q.getMaxScroll();
+                endY = 0.0f;
+            }
+            canvas.drawLine(startX, startY, endX, endY, paint);
+        }
+    }
+}

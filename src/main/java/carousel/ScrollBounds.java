@@ -1,0 +1,70 @@
+package carousel;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import helpers.AxisHelper;
+
+import recycler.ListLayoutManager;
+
+/**
+ * Gives edge positions for the carousel layout manager, with padding included or not depending on
+ * orientation.
+ */
+public final class ScrollBounds extends AxisHelper {
+    public final int orientation;
+    public final CarouselLayoutManager layoutManager;
+
+    public ScrollBounds(int axis, CarouselLayoutManager layoutManager, int orientation) {
+        super(axis);
+        this.orientation = orientation;
+        this.layoutManager = layoutManager;
+    }
+
+    /**
+     * Orientation 0 excludes right padding; for example width 1080 with padding 40 gives 1040.
+     * Other values give the full width.
+     */
+    public final int getMaxScroll() {
+        int orientation = this.orientation;
+        ListLayoutManager manager = this.layoutManager;
+        switch (orientation) {
+            case 0:
+                return manager.width - manager.getPaddingRight();
+            default:
+                return manager.width;
+        }
+    }
+
+    /**
+     * Orientation 0 always returns 0 here, so the nested checks for padding top and K0 are reached
+     * only for other orientations.
+     */
+    public final int getMinScroll() {
+        int value = 0;
+        CarouselLayoutManager layoutManager = this.layoutManager;
+        int orientation = this.orientation;
+        switch (orientation) {
+            case 0:
+                switch (orientation) {
+                    case 0:
+                        return 0;
+                    default:
+                        return layoutManager.getPaddingTop();
+                }
+            default:
+                boolean useEnd = layoutManager.K0();
+                switch (orientation) {
+                    case 0:
+                        value = useEnd ? getMaxScroll() : layoutManager.getPaddingLeft();
+                        return value;
+                    default:
+                        // For non-zero orientations this gives the max scroll when K0 is true, and
+                        // 0 otherwise.
+                        if (useEnd) {
+                            value = getMaxScroll();
+                        }
+                        return value;
+                }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.model;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.BMICalculatorActivity;
+
+import picker.ItemSelectedListener;
+
+import recycling.BaseLayoutManager;
+import recycling.ChildRecycler;
+import recycling.ScrollState;
+
+import app.screens.BmiScrollListener;
+
+/**
+ * Horizontal picker layout manager that scales children by distance from centre and reports the
+ * centred item when scrolling settles.
+ */
+public final class SliderLayoutManager extends LinearLayoutManager {
+    public final RecyclerView recyclerView;
+    public ItemSelectedListener itemSelectedListener;
+
+    public SliderLayoutManager(RecyclerView recyclerView) {
+        // Zero selects horizontal orientation.
+        super(0);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void f0(ChildRecycler recycler, ScrollState state) {
+        super.f0(recycler, state);
+        // Rescales after every layout pass so the first frame already shows the shrink effect.
+        updateItemScales();
+    }
+
+    // Once scrolling stops, report the child closest to the centre as selected
+    @Override
+    public final void j0(int state) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            RecyclerView recyclerView = this.recyclerView;
+            int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
+            // Starts the best distance at the full width, so only a child whose centre lies within
+            // one width of the middle can be chosen.
+            int scrollDistance = recyclerView.getWidth();
+            int childCount = recyclerView.getChildCount();
+            // Stays -1 when no child qualifies, for example with no children; the lookups below
+            // would then fail on index -1.
+            int selectedItem = -1;
+
+            for (int i = 0; i < childCount; i++) {
+                View child = recyclerView.getChildAt(i);
+                int start = BaseLayoutManager.decoratedStart(child);
+                int end = BaseLayoutManager.decoratedEnd(child);
+                int childCenter = (end - start) / 2 + start;
+                int distance = Math.abs(childCenter - center);
+
+                if (distance < scrollDistance) {
+                    scrollDistance = distance;
+                    // Adapter position of the child, not its index among the visible children.
+                    selectedItem = RecyclerView.L(child);
+                }
+            }
+
+            ItemSelectedListener listener = itemSelectedListener;
+            if (listener != null) {
+                // The listener is assumed to be a BmiScrollListener; any other implementation
+                // throws ClassCastException here.
+                BmiScrollListener bmiListener = (BmiScrollListener) listener;
+                int kind = bmiListener.kind;
+                BMICalculatorActivity activity = bmiListener.activity;
+                // Kind 0 is age, 2 is weight, and every other value, including 1, updates height.
+                switch (kind) {
+                    case 0:
+                        activity.ageIndex = selectedItem;
+                        // Every case reads the same pickerData list, so its items must match the
+                        // picker that is scrolling.
+                        activity.ageValue = (String) activity.pickerData.items.get(selectedItem);
+                        break;
+                    default:
+                        activity.heightValue = (String) activity.pickerData.items.get(selectedItem);
+                        activity.heightIndex = selectedItem;
+                        break;
+                    case 2:
+                        activity.weightIndex = selectedItem;
+                        activity.weightValue = (String) activity.pickerData.items.get(selectedItem);
+                        break;
+                }
+            }
+        }
+    }
+
+    // Shrinks each child the farther it is from the horizontal centre
+    public final void updateItemScales() {
+        // The layout width halved gives the horizontal centre in the same coordinates as the
+        // decorated child edges.
+        float center = (float) n / 2.0f;
+        int childCount = v();
+        for (int i = 0; i < childCount; i++) {
+            View child = u(i);
+            if (child != null) {
+                int start = BaseLayoutManager.decoratedStart(child);
+                int end = BaseLayoutManager.decoratedEnd(child);
+                float childCenter = (float) (start + end) / 2.0f;
+                float distance = Math.abs(center - childCenter);
+                float normalized = distance / (float) n;
+                // The square root makes scale fall fast near the centre and slowly farther out. A
+                // child at the centre keeps 1.0; one a quarter width away gets 1 - 0.5 * 0.66 =
+                // 0.67.
+                float factor = 1.0f - (float) Math.sqrt(normalized) * 0.66f;
+                child.setScaleX(factor);
+                child.setScaleY(factor);
+            }
+        }
+    }
+
+    @Override
+    public final int r0(int dx, ChildRecycler recycler, ScrollState state) {
+        int scrolled = 0;
+        // Horizontal scrolls are handled and rescaled; in any other orientation 0 is returned and
+        // nothing moves.
+        if (p == LinearLayoutManager.HORIZONTAL) {
+            scrolled = super.r0(dx, recycler, state);
+            updateItemScales();
+        }
+        return scrolled;
+    }
+}

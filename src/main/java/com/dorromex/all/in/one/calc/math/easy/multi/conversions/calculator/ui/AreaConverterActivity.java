@@ -1,0 +1,269 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import adcontrols.AdController;
+import adcontrols.AdRequestHandler;
+
+import androidx.lifecycle.x_2;
+
+import base.BaseActivity;
+import base.DigitInputHelper;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.datepicker.o_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import dialogs.BottomSheetMenuDialog;
+
+import java.text.DecimalFormat;
+
+import app.screens.AdBannerLoader;
+
+/**
+ * Converts between two area units through square kilometres, using the factor table of units per
+ * square kilometre.
+ */
+public class AreaConverterActivity extends BaseActivity {
+    public static final int DEFAULT_UNIT = 0;
+    /**
+     * Picks which value the keypad edits; the other side is always recomputed from it.
+     */
+    public boolean isEditingUnitOne = true;
+    public boolean isLongPressslow = false;
+    public BottomSheetMenuDialog choices;
+    public AdController adView;
+
+    public FrameLayout adContainer;
+    public float unit1Value = 1f;
+    public float unit2Value = 1f;
+    public int unit1SelectedNumberIndex = 0;
+    /**
+     * Starts by converting square kilometres (index 0) to square metres (index 2).
+     */
+    public int unit2SelectedNumberIndex = 2;
+    /**
+     * Shows up to six decimals and drops trailing zeros, so 1.5 prints as 1.5.
+     */
+    public final DecimalFormat formatter = new DecimalFormat("##.######");
+    public final String[] areaUnitArray = {
+            "Square Kilometer km\u00B2","Hectare ha", "Square Meter m\u00B2", "Acre ac", "Square mile mile\u00B2", "Square Yard yd\u00B2", "Square Foot ft\u00B2", "Square inch in\u00B2"
+    };
+
+    public final String[] areaUnitsArray = {// Names of the area units
+            "Square Kilometer ","Hectare ", "Square Meter ", "Acre ", "Square mile ", "Square Yard ", "Square Foot ", "Square inch "
+    };
+    /**
+     * Indexes line up with the name, label and symbol arrays, so every unit list must keep the
+     * same order and length.
+     */
+    public final double[] aFactor = {// Amount of each unit in one square kilometer
+            1, 100, 1e6, 247.105, 0.386102, 1.195989555203648e6, 1.076e7, 1.55e9
+    };
+    public final String[] areaSymbolArray = {// Display symbol of each area unit
+            "km\u00B2 " + "\u25BC", "ha" + " \u25BC", "m\u00B2 " + "\u25BC", "ac " + "\u25BC", "mile\u00B2 " + "\u25BC", "yd\u00B2 " + "\u25BC", "ft\u00B2" + " \u25BC", "in\u00B2" + " \u25BC"
+    };
+    public MaterialTextView unit1PriceTextView;
+    public MaterialTextView unit2PriceTextView;
+    public MaterialTextView tvUnitFrom;
+    public MaterialTextView tvUnitTo;
+    public MaterialTextView measureUnitOne, measureUnitTwo;
+    public final com.google.android.material.datepicker.o_2 everyTimeSwitchOnCheckLengthUnit = new o_2(8, this);
+    public boolean isUnit1DecActive = false;
+    public boolean isUnit2DecActive = false;
+
+    public void delClicked(View vie) {
+        String unitVal;
+        float firstUnitAmount, secondUnitAmount;
+        if (isEditingUnitOne) {
+            unitVal = unit1PriceTextView.getText().toString();
+            // Removes the last character of the shown text; once it is empty, the value becomes 0.
+            unitVal = x_2.m(unitVal, 1, 0);
+            // Set even after deleting, so the next digit is appended instead of replacing the
+            // value.
+            isUnit1DecActive = true;
+            if (unitVal.length() > 0)
+                firstUnitAmount = Float.parseFloat(unitVal);
+            else
+                firstUnitAmount = 0;
+            unit1Value = firstUnitAmount;
+            unit1PriceTextView.setText(formatter.format(firstUnitAmount));
+        } else {
+            unitVal = unit2PriceTextView.getText().toString();
+            unitVal = x_2.m(unitVal, 1, 0);
+            isUnit2DecActive = true;
+            if (unitVal.length() > 0)
+                secondUnitAmount = Float.parseFloat(unitVal);
+            else
+                secondUnitAmount = 0;
+            unit2Value = secondUnitAmount;
+            unit2PriceTextView.setText(formatter.format(secondUnitAmount));
+        }
+        areaConversionCalc();
+    }
+
+    public void dotClicker(View v) {
+        String curDotNumber;
+        if (isEditingUnitOne) {
+            curDotNumber = unit1PriceTextView.getText().toString();
+            // Allows only one decimal point per value.
+            if (!curDotNumber.contains(".")) {
+                StringBuilder sb = DigitInputHelper.newBuilder(curDotNumber);
+                curDotNumber = DigitInputHelper.appendText((TextView) v, sb);
+            }
+            isUnit1DecActive = true;
+            // Only the text changes; the stored value and the other side update on the next digit.
+            unit1PriceTextView.setText(curDotNumber);
+
+        } else {
+
+            curDotNumber = unit2PriceTextView.getText().toString();
+            if (!curDotNumber.contains(".")) {
+                StringBuilder sb = DigitInputHelper.newBuilder(curDotNumber);
+                curDotNumber = DigitInputHelper.appendText((TextView) v, sb);
+            }
+            isUnit2DecActive = true;
+            unit2PriceTextView.setText(curDotNumber);
+
+        }
+    }
+
+    public void numClicker(View v) {
+        String curText;
+        float firstUnitVal, secondUnitVal;
+        if (isEditingUnitOne) {
+            // The first digit replaces the shown default; later digits are appended to the current
+            // text.
+            if (isUnit1DecActive) {
+                curText = unit1PriceTextView.getText().toString();
+                StringBuilder sb = DigitInputHelper.newBuilder(curText);
+                curText = DigitInputHelper.appendText((TextView) v, sb);
+            } else {
+                isUnit1DecActive = true;
+                curText = ((TextView) v).getText().toString();
+            }
+            firstUnitVal = Float.parseFloat(curText);
+
+            unit1Value = firstUnitVal;
+            // Formatting the parsed float drops a trailing dot, so "3." shows as "3" after its
+            // next digit is parsed.
+            unit1PriceTextView.setText(formatter.format(firstUnitVal));
+        } else {
+            if (isUnit2DecActive) {
+                curText = unit2PriceTextView.getText().toString();
+                StringBuilder sb = DigitInputHelper.newBuilder(curText);
+                curText = DigitInputHelper.appendText((TextView) v, sb);
+            } else {
+                isUnit2DecActive = true;
+                curText = ((TextView) v).getText().toString();
+            }
+            secondUnitVal = Float.parseFloat(curText);
+            unit2Value = secondUnitVal;
+            unit2PriceTextView.setText(formatter.format(secondUnitVal));
+        }
+        areaConversionCalc();
+    }
+
+    public final void areaConversionCalc() {
+        float selectedAFactor, currentUnit2AmountValue, selectedUnit2AFactor, selectedUnit1AFactor;
+        if (isEditingUnitOne) {
+            // From km² (index 0) the result is value times the target factor. For example, 2 km²
+            // to hectares is 2 * 100 = 200 ha.
+            if (unit1SelectedNumberIndex == 0) {
+                selectedAFactor = (float) aFactor[unit2SelectedNumberIndex];
+                currentUnit2AmountValue = unit1Value * selectedAFactor;
+            } else {
+                // Otherwise it divides down to km² first, then multiplies up. For example, 1 acre
+                // is 1 / 247.105 = 0.004047 km², which times 1e6 gives about 4047 m².
+                selectedUnit2AFactor = (float) (unit1Value / aFactor[unit1SelectedNumberIndex]);
+                // Float precision limits accuracy for large factors such as square inches, 1.55e9.
+                currentUnit2AmountValue = (float) (selectedUnit2AFactor * aFactor[unit2SelectedNumberIndex]);
+            }
+            unit2Value = currentUnit2AmountValue;
+            unit2PriceTextView.setText(formatter.format(currentUnit2AmountValue));
+        } else {
+            if (unit2SelectedNumberIndex == 0) {
+                selectedAFactor = (float) aFactor[unit1SelectedNumberIndex];
+                currentUnit2AmountValue = unit2Value * selectedAFactor;
+            } else {
+                selectedUnit1AFactor = (float) (unit2Value / aFactor[unit2SelectedNumberIndex]);
+                currentUnit2AmountValue = (float) (selectedUnit1AFactor * aFactor[unit1SelectedNumberIndex]);
+            }
+            unit1Value = currentUnit2AmountValue;
+            unit1PriceTextView.setText(formatter.format(currentUnit2AmountValue));
+        }
+    }
+
+    public void acClicked(View v) {
+        float newVal = 0F;
+        if (isEditingUnitOne) {
+            unit1Value = newVal;
+            unit1PriceTextView.setText(formatter.format(newVal));
+        } else {
+            unit2Value = newVal;
+            unit2PriceTextView.setText(formatter.format(newVal));
+        }
+        areaConversionCalc();
+    }
+
+    public void focusShifter(View vv) {
+        // Any view other than the first price field makes the second field the edited one.
+        boolean isUnit1Active = vv.getId() == R.id.unit_from_price_tv;
+        isEditingUnitOne = isUnit1Active;
+        // Colours are swapped only when the first field is chosen; choosing the second field
+        // leaves the colours as they were.
+        if (isEditingUnitOne) {
+            unit1PriceTextView.setTextColor(getResources().getColor(R.color.mat_blue));
+            unit2PriceTextView.setTextColor(getResources().getColor(R.color.invert));
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_area_converter);
+        unit1PriceTextView = findViewById(R.id.unit_from_price_tv);
+        unit2PriceTextView = findViewById(R.id.unit_to_price_tv);
+        tvUnitFrom = findViewById(R.id.unit_from_tv);
+        tvUnitTo = findViewById(R.id.unit_to_tv);
+        measureUnitOne = findViewById(R.id.area_unit_from);
+        measureUnitTwo = findViewById(R.id.area_unit_to);
+        MobileAds.a(this, new AdBannerLoader(this, 1));
+        measureUnitOne.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
+        measureUnitTwo.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
+        // Fills the second field from the starting 1 km² before any input.
+        areaConversionCalc();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AdRequestHandler handler = adView;
+        if (handler != null) {
+            handler.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdRequestHandler handler = adView;
+        if (handler != null) {
+            handler.resume();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        AdRequestHandler handler = adView;
+        if (handler != null) {
+            handler.pause();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,163 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.model.SliderLayoutManager;
+
+import adapters.HalfSliderAdapter;
+import adapters.SliderAdapter;
+
+import app.screens.BmiScrollListener;
+import app.screens.BmiStepClickListener;
+import app.screens.SnapTargetFinder;
+
+import data.PickerData;
+import data.PickerValues;
+
+import g.m_2;
+
+import java.util.ArrayList;
+
+import utils.ScreenUtils;
+
+public class BMICalculatorActivity extends m_2 {
+    public final PickerValues pickerValues = PickerData.values;
+    public int ageIndex, weightIndex, heightIndex;
+    public String weight = "65";
+    public String height = "150";
+    public String age = "20";
+
+    public RecyclerView agePicker,weightPicker,heightPicker;
+    public boolean isMale=true;
+    public final SnapTargetFinder ageSnapHelper=new SnapTargetFinder(0);
+    public final SnapTargetFinder weightSnapHelper=new SnapTargetFinder(1);
+    public final SnapTargetFinder heightSnapHelper=new SnapTargetFinder(2);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bmi_calculator);
+        int minusDp = 60;
+        int minusDp1 = 40;
+        // Height uses a wider picker, so its padding is half the screen width less 60dp; the other
+        // two use a quarter of the width less 40dp. The padding lets the first and last items
+        // scroll to the snap point.
+        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(1, minusDp, getResources().getDisplayMetrics()));
+        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(1, minusDp1, getResources().getDisplayMetrics()));
+
+        agePicker = findViewById(R.id.rv_horizontal_picker);
+        agePicker.setPadding(centerX1, 0, centerX1, 0);
+        SliderLayoutManager lm = new SliderLayoutManager(agePicker);
+        lm.itemSelectedListener =new BmiScrollListener(this,0);
+        agePicker.setLayoutManager(lm);
+        HalfSliderAdapter ad = new HalfSliderAdapter();
+        // All three adapters copy the same shared list; clearing first keeps a reused adapter from
+        // holding duplicates.
+        ArrayList values = pickerValues.items;
+        ArrayList arrayList = ad.items;
+        arrayList.clear();
+        arrayList.addAll(values);
+        ad.notifyDataSetChanged();
+        ad.listener =new BmiScrollListener(this,1);
+        agePicker.setAdapter(ad);
+
+        weightPicker = findViewById(R.id.rv_horizontal_picker1);
+        weightPicker.setPadding(centerX1, 0, centerX1, 0);
+        SliderLayoutManager lm1 = new SliderLayoutManager(weightPicker);
+        lm1.itemSelectedListener =new BmiScrollListener(this,2);
+        weightPicker.setLayoutManager(lm1);
+        HalfSliderAdapter ad1 = new HalfSliderAdapter();
+        ArrayList values1 = pickerValues.items;
+        ArrayList arrayList1 = ad1.items;
+        arrayList1.clear();
+        arrayList1.addAll(values1);
+        ad1.notifyDataSetChanged();
+        ad1.listener =new BmiScrollListener(this,3);
+        weightPicker.setAdapter(ad1);
+
+        heightPicker = findViewById(R.id.rv_horizontal_picker2);
+        heightPicker.setPadding(centerX, 0, centerX, 0);
+        SliderLayoutManager lm2 = new SliderLayoutManager(heightPicker);
+        lm2.itemSelectedListener =new BmiScrollListener(this,4);
+        heightPicker.setLayoutManager(lm2);
+        SliderAdapter ad2 = new SliderAdapter();
+        ArrayList values2 = pickerValues.items;
+        ArrayList arrayList2 = ad2.items;
+        arrayList2.clear();
+        arrayList2.addAll(values2);
+        ad2.notifyDataSetChanged();
+        ad2.listener =new BmiScrollListener(this,5);
+        heightPicker.setAdapter(ad2);
+
+
+        // The picker list is assumed to hold one entry per whole unit starting at 1, so index 19
+        // lines up with the default age "20", 64 with weight "65" and 149 with height "150"; keep
+        // these in step with the string fields above.
+        ageIndex = 19; // Scroll to the 20th item
+        weightIndex = 64; // Scroll to the 65th item
+        heightIndex = 149; // Scroll to the 150th item
+
+        agePicker.h0(ageIndex);
+        weightPicker.h0(weightIndex);
+        heightPicker.h0(heightIndex);
+
+        // Snap helpers are attached after the initial scroll, so the first positioning is not
+        // animated through the snap logic.
+        ageSnapHelper.attachToRecyclerView(agePicker);
+        weightSnapHelper.attachToRecyclerView(weightPicker);
+        heightSnapHelper.attachToRecyclerView(heightPicker);
+
+
+        // The step codes passed to the listeners are 0-5 in weight, age, height order, which is
+        // not the order of the buttons on screen.
+        findViewById(R.id.minus_age).setOnClickListener(new BmiStepClickListener(this, 2));
+        findViewById(R.id.plus_age).setOnClickListener(new BmiStepClickListener(this, 3));
+
+        findViewById(R.id.minus_height).setOnClickListener(new BmiStepClickListener(this, 4));
+        findViewById(R.id.plus_height).setOnClickListener(new BmiStepClickListener(this, 5));
+
+        findViewById(R.id.minus_weight).setOnClickListener(new BmiStepClickListener(this, 0));
+        findViewById(R.id.plus_weight).setOnClickListener(new BmiStepClickListener(this, 1));
+    }
+
+    public void bmiCalculate(View view) {
+        try{
+        // The three strings start non-null, so this check only matters if a listener sets one to
+        // null.
+        if (age != null && weight != null && height != null) {
+            // Height is held in centimetres. Example: weight 65 and height 150 give 65 / (1.5 *
+            // 1.5) ≈ 28.89.
+            float heightM = Float.parseFloat(height) / 100;
+            double bmi = Float.parseFloat(weight) / (heightM * Float.parseFloat(height) / 100);
+            Toast.makeText(this, ""+bmi, Toast.LENGTH_SHORT).show();
+            Intent i = new Intent(getApplicationContext(), BMIResultActivity.class).putExtra("bmi",bmi).putExtra("isMale",isMale);
+            startActivity(i);
+        }
+        }catch (Exception e){e.printStackTrace();}
+    }
+
+    public void genderChanger(View view) {
+        // Any view other than the male card selects female.
+        if (view.getId() == R.id.m_card) {
+            isMale = true;
+            ((ImageView) findViewById(R.id.m_img)).setImageResource(R.drawable.m_color);
+            ((ImageView) findViewById(R.id.f_img)).setImageResource(R.drawable.f_grey);
+            findViewById(R.id.m_tick).setVisibility(View.VISIBLE);
+            findViewById(R.id.f_tick).setVisibility(View.GONE);
+        } else {
+            isMale = false;
+            ((ImageView) findViewById(R.id.m_img)).setImageResource(R.drawable.m_grey);
+            ((ImageView) findViewById(R.id.f_img)).setImageResource(R.drawable.f_color);
+            findViewById(R.id.m_tick).setVisibility(View.GONE);
+            findViewById(R.id.f_tick).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.ui
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Build
+import android.os.Bundle
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.gms.ads.MobileAds
+import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
+import f6.AdController
+import g.BaseActivity
+import g3.PermissionCompat
+import g9.ActivityScientificBinding
+import j9.ExpressionContext
+import app.screens.AdActionClickListener
+import app.screens.AdBannerLoader
+import app.screens.ScientificClickListener
+import app.screens.ScientificKeyListener
+import app.screens.ScientificLayoutProvider
+import app.screens.ViewModelLazy
+import p9.LazyMediaPlayer
+import q1.ResultCallback
+import s0.ComposableLambda
+import y.ComposeContent
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+class ScientificActivity : BaseActivity() {
+
+    var degreeMode    = false
+    var hasPendingOperator = false
+    var openParenCount = 0
+    var angleMode = 0
+    var shiftPressed  = false
+    var resultShown   = false
+    var vibrator: Vibrator? = null
+    lateinit var adView_hm_sci_calc: AdController
+
+    val bindingLazy: Lazy<Any?> = lazy(ScientificLayoutProvider(this, 0))
+    var input = ""
+    var expression = ""
+    var lastInput = ""
+    var lastAnswer = ""
+    val viewModelLazy: Lazy<Any?> = lazy(ViewModelLazy(this, null, null, null, 1))
+    var vibrate = true
+    var hasSounds = true
+    val clickSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 1))
+    val actionSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 2))
+    val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+
+    val binding: ActivityScientificBinding
+        get() = bindingLazy.value as ActivityScientificBinding
+
+    val clickSound: MediaPlayer
+        get() = clickSoundLazy.value as MediaPlayer
+
+    val actionSound: MediaPlayer
+        get() = actionSoundLazy.value as MediaPlayer
+
+    companion object {
+        const val ZERO_INDEX        = 0
+
+        // Last run of digits in the string, ignoring any non-digit suffix.
+        @JvmStatic
+        fun trailingDigits(s: String): String {
+            var result = ""; var started = false
+            for (i in s.indices.reversed()) {
+                if (s[i].isDigit()) { started = true; result = s[i] + result }
+                else if (started) break
+            }
+            return result
+        }
+
+        // Last run of non-digits in the string, ignoring any digit suffix.
+        @JvmStatic
+        fun trailingLetters(s: String): String {
+            var result = ""; var started = false
+            for (i in s.indices.reversed()) {
+                if (!s[i].isDigit()) { started = true; result = s[i] + result }
+                else if (started) break
+            }
+            return result
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(binding.root)
+        binding.btnBack.setOnClickListener(ScientificClickListener(this, 0))
+        val digitButtons = listOf(
+            binding.btn0, binding.btn1, binding.btn2, binding.btn3, binding.btn4,
+            binding.btn5, binding.btn6, binding.btn7, binding.btn8, binding.btn9
+        )
+        val operatorButtons = listOf<View>(
+            binding.addition, binding.multiply, binding.divide,
+            binding.minus, binding.btnPower, binding.btnFactorial
+        )
+        val functionButtons = listOf(
+            binding.btnPi, binding.btnExp, binding.btnSin, binding.btnSqrt,
+            binding.btnCos, binding.btnTan, binding.btnLog, binding.btnLn
+        )
+        binding.btnDot.setOnClickListener(ScientificClickListener(this, 2))
+        for (button in operatorButtons) {
+            button.setOnClickListener(ScientificClickListener(this, 4))
+        }
+        for (button in functionButtons) {
+            button.setOnClickListener(ScientificKeyListener(this, button, 0))
+        }
+        for (button in digitButtons) {
+            button.setOnClickListener(ScientificKeyListener(this, button, 1))
+        }
+        binding.btnBracket.setOnClickListener(ScientificClickListener(this, 5))
+        binding.equals.setOnClickListener(ScientificClickListener(this, 6))
+        binding.btnDelete.setOnClickListener(ScientificClickListener(this, 7))
+        binding.btnClear.setOnClickListener(ScientificClickListener(this, 8))
+        binding.btnInverse.setOnClickListener(ScientificClickListener(this, 9))
+        binding.btnPercent.setOnClickListener(ScientificClickListener(this, 10))
+        binding.btnAns.setOnClickListener(ScientificClickListener(this, 3))
+
+        adView_hm_sci_calc = AdController(this)
+        val adContainer: ViewGroup? = binding.adContainer
+        adContainer?.addView(adView_hm_sci_calc)
+
+        // Ads are only initialised when a network is available; otherwise the ad area is hidden.
+        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
+            MobileAds.initialize(this, AdBannerLoader(this, 3))
+        } else {
+            binding.adLayout?.visibility = View.GONE
+        }
+
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font scale.
+        binding.tvResult.setTextSize(2, 24.0f)
+        binding.tvInput.setTextSize(2, 28.0f)
+        clickSound.setVolume(0.025f, 0.025f)
+        actionSound.setVolume(0.025f, 0.025f)
+
+        val composeView: ComposeView = binding.composeView
+        composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
+        binding.btnMenu.setOnClickListener(AdActionClickListener(2))
+        onBackPressedDispatcher.addCallback(onBackPressed = ResultCallback(10, this))
+        binding.btnMore.setOnClickListener(ScientificClickListener(this, 1))
+
+        // The stored preferences win. The current field values, both true, apply only when nothing
+        // has been saved yet.
+        vibrate = getSharedPreferences("prefs", 0).getBoolean("vibrate", vibrate)
+        hasSounds = getSharedPreferences("prefs", 0).getBoolean("hasSounds", hasSounds)
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 23 && PermissionCompat.checkPermissions(this) == 0) {
+            PermissionCompat.requestPermissions(
+                this,
+                arrayOf("android.permission.VIBRATE", "android.permission.SYSTEM_ALERT_WINDOW")
+            )
+        }
+        // API 31 and later reach the vibrator through VibratorManager; older releases use the
+        // "vibrator" service directly.
+        vibrator = if (sdk >= 31) {
+            (getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+        } else {
+            getSystemService("vibrator") as Vibrator
+        }
+    }
+
+    fun solveEquation() {
+        // Up to 10 decimals with no trailing zeros, so 2.50 shows as "2.5" and 1/3 as
+        // "0.3333333333".
+        val format = DecimalFormat("#.##########")
+        format.maximumFractionDigits = 10
+        format.minimumFractionDigits = 0
+        try {
+            if (input.contains("√")) {
+                // A trailing √ has no operand yet, so the result view is left unchanged.
+                if (input.endsWith("√")) {
+                    Log.d("Scientific Calculator", "solveEquation: ends with √")
+                    return
+                }
+                var formatted = input
+                try {
+                    val length = formatted.length
+                    for (i in 0 until length) {
+                        if (input[i] == '√') {
+                            // A digit directly before √ means implicit multiplication.
+                            if (i > 0 && input[i - 1].isDigit()) {
+                                formatted = formatted.substring(0, i) + "*" + formatted.substring(i)
+                            }
+                            var number = ""
+                            var j = i + 1
+                            while (j < input.length && input[j].isDigit()) {
+                                number += input[j]
+                                Log.d("ScientificActivity", "assignClicks: grabbing number succeeding √$number")
+                                j++
+                            }
+                            val sqrt = Math.sqrt(number.toDouble())
+                            // replace rewrites every occurrence of this √ operand, not just the
+                            // one at index i.
+                            formatted = formatted.replace("√$number", sqrt.toString())
+                            expression = formatted
+                            Log.d("ScientificActivity", "assignClicks: $input formatted to $formatted")
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    // Close any parentheses still open before evaluating.
+                    var closed = expression
+                    for (k in 0 until openParenCount) {
+                        // Each open parenthesis is closed. When angleMode > 0, the unit is added
+                        // first. For example, "sin(30" with one open paren and degreeMode gives
+                        // "sin(30deg)".
+                        closed += if (angleMode > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                    }
+                    val decimal = BigDecimal(ExpressionContext().evaluate(closed))
+                    binding.tvResult.text = format.format(decimal.toDouble())
+                }
+            } else {
+                var closed = expression
+                for (k in 0 until openParenCount) {
+                    closed += if (angleMode > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                }
+                Log.d("ScientificActivity", "assignClicks: $input formatted to $expression")
+                val decimal = BigDecimal(ExpressionContext().evaluate(closed))
+                binding.tvResult.text = format.format(decimal.toDouble())
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun moreClicked(view: View) {
+        // Extra "source" for MainAllCalcConv: tools or more gives 0, finance 1, life 2, and any
+        // other view 3.
+        val source = if (view.id == R.id.action_tools || view.id == R.id.more_layout) 0
+        else if (view.id == R.id.finance_layout) 1
+        else if (view.id == R.id.life_layout) 2
+        else 3
+        startActivity(Intent(this, MainAllCalcConv::class.java).putExtra("source", source))
+    }
+
+    override fun onDestroy() {
+        // The ad view is destroyed before the activity is torn down.
+        adView_hm_sci_calc.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        // Only the click sound is stopped; actionSound is not touched here.
+        if (clickSound.isPlaying) {
+            clickSound.stop()
+        }
+        // The ad is paused before super.onPause and resumed after super.onResume, so it runs only
+        // while the activity is in the foreground.
+        adView_hm_sci_calc.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adView_hm_sci_calc.resume()
+    }
+}

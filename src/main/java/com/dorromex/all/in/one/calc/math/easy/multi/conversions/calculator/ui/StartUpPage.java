@@ -1,0 +1,205 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.g80;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import base.BaseActivity;
+
+import transform.CompositePageTransformer;
+
+import parallax.ParallaxTransformer;
+
+import java.util.List;
+
+import views.ViewFinder;
+
+import listeners.PageListener;
+
+import app.screens.ConverterListAdapter;
+import app.screens.StartUpClickListener;
+
+import callbacks.PageChangeCallback;
+
+/**
+ * Onboarding activity that pages through the intro screens, or forwards straight to InitScreenCalc
+ * once the "isFirst" preference has been stored as false.
+ */
+public class StartUpPage extends BaseActivity {
+
+    public PageListener pageListener;
+    public g80 binding;
+    /**
+     * pageImages, pageColors, titles and subtitles are parallel arrays indexed by pager position,
+     * and each holds five entries. Adding or removing a page means changing all four together, or
+     * a lookup by position will go out of bounds.
+     */
+    public final int[] pageImages = {R.drawable.page_2, R.drawable.page_1, R.drawable.page_3, R.drawable.page_4, R.drawable.dummy};
+    public final String[] pageColors = {"#FF585F", "#F9C22A", "#8BC926", "#1982C4", "#1982C4"};
+    public String[] titles, subtitles;
+    /**
+     * The second argument is passed through unchanged. Its meaning is defined inside
+     * ConverterListAdapter.
+     */
+    public final ConverterListAdapter pagerAdapter = new ConverterListAdapter(this, 7);
+    public static final int initialPosition = 0;
+
+    /**
+     * Every view below is required. If any lookup returns null, creation stops with a
+     * NullPointerException instead of running with a half-built binding.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // bind the layout's views; a missing one is reported by its resource name
+        View root = getLayoutInflater().inflate(R.layout.activity_start_up, null, false);
+        // missingId is reassigned just before each lookup. When a lookup fails, it still names
+        // that view, so the error reports the first absent view in this order.
+        int missingId = R.id.continue_btn;
+        MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(root, R.id.continue_btn);
+        if (continueButton != null) {
+            missingId = R.id.dots_layout;
+            LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.dots_layout);
+            if (dotsLayout != null) {
+                missingId = R.id.final_layout;
+                ConstraintLayout finalLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.final_layout);
+                if (finalLayout != null) {
+                    missingId = R.id.guide_half;
+                    Guideline guideHalf = (Guideline) ViewFinder.findChildViewById(root, R.id.guide_half);
+                    if (guideHalf != null) {
+                        missingId = R.id.iv_final;
+                        ImageView finalImage = (ImageView) ViewFinder.findChildViewById(root, R.id.iv_final);
+                        if (finalImage != null) {
+                            missingId = R.id.nextFab;
+                            ExtendedFloatingActionButton nextFab = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(root, R.id.nextFab);
+                            if (nextFab != null) {
+                                missingId = R.id.page_1;
+                                View page1 = ViewFinder.findChildViewById(root, R.id.page_1);
+                                if (page1 != null) {
+                                    missingId = R.id.page_2;
+                                    View page2 = ViewFinder.findChildViewById(root, R.id.page_2);
+                                    if (page2 != null) {
+                                        missingId = R.id.page_3;
+                                        View page3 = ViewFinder.findChildViewById(root, R.id.page_3);
+                                        if (page3 != null) {
+                                            missingId = R.id.page_4;
+                                            View page4 = ViewFinder.findChildViewById(root, R.id.page_4);
+                                            if (page4 != null) {
+                                                missingId = R.id.page_5;
+                                                View page5 = ViewFinder.findChildViewById(root, R.id.page_5);
+                                                if (page5 != null) {
+                                                    missingId = R.id.privacy_policy;
+                                                    MaterialTextView privacyPolicy = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.privacy_policy);
+                                                    if (privacyPolicy != null) {
+                                                        missingId = R.id.startPager;
+                                                        ViewPager2 startPager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.startPager);
+                                                        if (startPager != null) {
+                                                            // The inflated root is assumed to be a
+                                                            // ConstraintLayout. The same instance is passed both
+                                                            // as the first and as the last binding argument.
+                                                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                            binding = new g80(rootLayout, continueButton, dotsLayout, finalLayout, guideHalf,
+                                                                    finalImage, nextFab, page1, page2, page3, page4, page5,
+                                                                    privacyPolicy, startPager, rootLayout);
+                                                            // The content view is set before the first-launch
+                                                            // check below. The layout is therefore inflated and
+                                                            // shown even when the activity forwards and finishes
+                                                            // straight away.
+                                                            setContentView(rootLayout);
+
+                                                            // get Strings
+                                                            titles = new String[]{getString(R.string.finance_calc),
+                                                                    getString(R.string.unit_converters), getString(R.string.life_t), "Scientific Calculator",
+                                                                    ""};
+                                                            // Entries line up with titles by index. The last
+                                                            // page has empty text in both arrays.
+                                                            subtitles = new String[]{getString(R.string.page_2_sub),
+                                                                    getString(R.string.page_4_sub),
+                                                                    getString(R.string.page_3_sub), "Solve your equations with ease", ""};
+
+                                                            ((ViewPager2) binding.n).setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+                                                            ((ViewPager2) binding.n).registerOnPageChangeCallback(new PageChangeCallback(this));
+                                                            // Both parallax transformers go into this one
+                                                            // composite, which is then set as the pager's only
+                                                            // page transformer.
+                                                            CompositePageTransformer compositePageTransformer = new CompositePageTransformer(2);
+                                                            ParallaxTransformer titleTransformer = new ParallaxTransformer(2f, 2f, R.id.title_page);
+                                                            // The add happens only when the list is non-null.
+                                                            // Otherwise the composite is installed with no
+                                                            // transformers, and the pages scroll without
+                                                            // parallax.
+                                                            List transformers = compositePageTransformer.transformers;
+                                                            if (transformers != null) {
+                                                                transformers.add(titleTransformer);
+                                                            }
+                                                            // The factors have the opposite sign to the title
+                                                            // transformer's and target R.id.subTitle instead of
+                                                            // R.id.title_page.
+                                                            ParallaxTransformer subTitleTransformer = new ParallaxTransformer(-0.65f, -101.1986f, R.id.subTitle);
+                                                            List subTitleTransformers = compositePageTransformer.transformers;
+                                                            if (subTitleTransformers != null) {
+                                                                subTitleTransformers.add(subTitleTransformer);
+                                                            }
+                                                            ((ViewPager2) binding.n).setPageTransformer(compositePageTransformer);
+
+                                                            // pager Adapter
+                                                            ((ViewPager2) binding.n).setAdapter(pagerAdapter);
+
+                                                            // next button
+                                                            ((ExtendedFloatingActionButton) binding.g).setOnClickListener(new StartUpClickListener(this, 0));
+                                                            ((ExtendedFloatingActionButton) binding.g).f(2);
+
+                                                            // is first or not
+                                                            SharedPreferences pref = getSharedPreferences("first", MODE_PRIVATE);
+                                                            // The default of true means a missing preference
+                                                            // counts as a first launch, so the intro is shown.
+                                                            // Only a stored false skips it.
+                                                            if (!pref.getBoolean("isFirst", true)) {
+                                                                startActivity(new Intent(this, InitScreenCalc.class));
+                                                                // finish() does not return from onCreate. The
+                                                                // listeners below are still attached before the
+                                                                // activity closes.
+                                                                finish();
+                                                            }
+
+                                                            // privacy policy
+                                                            ((MaterialTextView) binding.m).setOnClickListener(new StartUpClickListener(this, 1));
+
+                                                            // continue button
+                                                            ((MaterialButton) binding.b).setOnClickListener(new StartUpClickListener(this, 2));
+                                                            // Returning here is the only way to avoid the
+                                                            // exception below, and it happens only when all
+                                                            // fourteen views were found.
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the fully qualified "package:type/entry" name, which identifies
+        // the missing view better than the raw integer ID would.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,37 @@
+package tree;
+
+import checks.Comparisons;
+
+/**
+ * Path key whose name is always "_root_", so every instance is equal to every other.
+ */
+public final class PathKey {
+    public final String name;
+
+    public PathKey() {
+        this.name = "_root_";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PathKey)) {
+            return false;
+        }
+        PathKey pathKey = (PathKey) obj;
+        return Comparisons.areEqual(this.name, pathKey.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, since both depend only on name.
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}
