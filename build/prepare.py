@@ -1,12 +1,11 @@
 #!/usr/bin/env python3
 """Prepares the Android parts of the Maven build (run by exec-maven-plugin in generate-sources).
 
-1. Stages src/main/java, less the files listed in build/excluded-sources.txt, into target/staged-java.
-2. Unpacks each AAR that maven-dependency-plugin copied: its classes.jar (and libs/*.jar) into
+1. Unpacks each AAR that maven-dependency-plugin copied: its classes.jar (and libs/*.jar) into
    target/classes (target/test-classes for test AARs), its res/ into target/aar-res/<name>, edited so
    that Debian's aapt (v1) and its API 29 framework-res.apk can read it.
-3. Runs aapt once: every R class (the app's and each AAR's package) and target/resources.ap_.
-4. Writes com/android/tools/test_config.properties, through which Robolectric finds that APK.
+2. Runs aapt once: every R class (the app's and each AAR's package) and target/resources.ap_.
+3. Writes com/android/tools/test_config.properties, through which Robolectric finds that APK.
 """
 import os
 import re
@@ -19,25 +18,6 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 APP_PACKAGE = "com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator"
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
-
-
-def stage_sources():
-    excluded_list = os.path.join(ROOT, "build", "excluded-sources.txt")
-    excluded = set()
-    if os.path.exists(excluded_list):
-        with open(excluded_list) as f:
-            excluded = {line.strip() for line in f if line.strip() and not line.startswith("#")}
-    source_root = os.path.join(ROOT, "src", "main", "java")
-    staged = os.path.join(TARGET, "staged-java")
-    shutil.rmtree(staged, ignore_errors=True)
-    for folder, _, files in os.walk(source_root):
-        for name in files:
-            path = os.path.join(folder, name)
-            if os.path.relpath(path, ROOT) in excluded:
-                continue
-            destination = os.path.join(staged, os.path.relpath(path, source_root))
-            os.makedirs(os.path.dirname(destination), exist_ok=True)
-            shutil.copy2(path, destination)
 
 
 def edit_values(text):
@@ -93,7 +73,6 @@ def unpack_aar(aar, classes_dir):
 
 
 def main():
-    stage_sources()
     classes = os.path.join(TARGET, "classes")
     test_classes = os.path.join(TARGET, "test-classes")
     res_dirs, packages = [], []

@@ -27,14 +27,14 @@ public final class EmiViewHolder extends RowHolder {
     public final MaterialTextView mBalanceText;
     public final ArrayList mInterestValues;
     public final MaterialTextView mInterestText;
-    public final ItemListener mListener;
+    public final ItemListener toggleListener;
     public final MaterialTextView mNumberText;
     public final ArrayList mPrincipalValues;
     public final MaterialTextView mPrincipalText;
 
     public EmiViewHolder(View itemView, ItemListener listener) {
         super(itemView);
-        this.mListener = listener;
+        this.toggleListener = listener;
         // Lazily create the shared schedule that holds the per-row values.
         InstanceHolder holder = EmiSchedule.holder;
         EmiSchedule schedule = EmiSchedule.instance;

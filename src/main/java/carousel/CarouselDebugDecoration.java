@@ -76,10 +76,10 @@ public final class CarouselDebugDecoration extends ListDecoration {
                 // padding.
                 switch (orientation) {
                     case 0:
-                        bottom = manager.height;
+                        bottom = manager.getHeight();
                         break;
                     default:
-                        bottom = manager.height - manager.getPaddingBottom();
+                        bottom = manager.getHeight() - manager.getPaddingBottom();
                         break;
                 }
                 endY = bottom;

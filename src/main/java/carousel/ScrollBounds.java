@@ -29,9 +29,9 @@ public final class ScrollBounds extends AxisHelper {
         ListLayoutManager manager = this.layoutManager;
         switch (orientation) {
             case 0:
-                return manager.width - manager.getPaddingRight();
+                return manager.getWidth() - manager.getPaddingRight();
             default:
-                return manager.width;
+                return manager.getWidth();
         }
     }
 

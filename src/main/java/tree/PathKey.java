@@ -1,6 +1,6 @@
 package tree;
 
-import checks.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path key whose name is always "_root_", so every instance is equal to every other.
@@ -21,7 +21,7 @@ public final class PathKey {
             return false;
         }
         PathKey pathKey = (PathKey) obj;
-        return Comparisons.areEqual(this.name, pathKey.name);
+        return Intrinsics.areEqual(this.name, pathKey.name);
     }
 
     @Override

@@ -21,9 +21,9 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.t0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.v_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModel as u0_2
+import androidx.lifecycle.LifecycleRegistry as v_2
+import androidx.lifecycle.ViewModelStore as y0_2
 
 import b2.w_2
 
@@ -45,7 +45,7 @@ import java.util.concurrent.Executor
 
 import k0.i3_2
 
-import m4.c0_2
+import androidx.room.RoomDatabase as c0_2
 import m4.g0
 
 import m6.y1
@@ -89,15 +89,15 @@ open class TaggedHolder private constructor(
             : this(2, context, locationManager, v0_2())
     constructor(context: Context, a: q6.a_2)
             : this(18, context, context.packageName, tertiary = a.y)
-    constructor(provider: androidx.lifecycle.t_2)
+    constructor(provider: androidx.lifecycle.LifecycleOwner)
             : this(9, v_2(provider), Handler(), null)
-    constructor(store: y0_2, factory: androidx.lifecycle.w0_2, extras: a4.c_2)
+    constructor(store: y0_2, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: a4.c_2)
             : this(10, store, factory, extras)
     constructor(source: w_2, next: TaggedHolder)
             : this(4, source, next, tertiary = (source as b2.v_2).y)
-    constructor(logger: cb.b_2, scope: hb.a_2)
+    constructor(logger: org.koin.core.logger.Logger, scope: org.koin.core.scope.Scope)
             : this(logger, scope, null)
-    constructor(logger: cb.b_2, scope: hb.a_2, extras: eb.a_2?)
+    constructor(logger: org.koin.core.logger.Logger, scope: org.koin.core.scope.Scope, extras: org.koin.core.parameter.ParametersHolder?)
             : this(26, logger, scope, extras)
     constructor(owner: pi, context: Context, uri: Uri)
             : this(16, owner, context, uri)
@@ -109,14 +109,14 @@ open class TaggedHolder private constructor(
             : this(7, runnable, CopyOnWriteArrayList<Any>(), HashMap<Any, Any>())
     constructor(text: String, first: h7.b_2, second: w8.e_2)
             : this(19, first, second, text)
-    constructor(first: m2.f_2, second: m2.f_2)
+    constructor(first: androidx.constraintlayout.core.PriorityGoalRow, second: androidx.constraintlayout.core.PriorityGoalRow)
             : this(5, null, second, first)
     constructor(database: c0_2)
             : this(0, database, null, null) {
         secondary = DatabaseAdapter(this, database, 6)
         tertiary = DatabaseStatement(this, database, 2)
     }
-    constructor(koin: o.g_2)
+    constructor(koin: org.koin.core.Koin)
             : this(27, koin, ConcurrentHashMap<Any, Any>(), HashMap<Any, Any>())
     constructor(container: o2.e_2)
             : this(6, ArrayList<Any>(), p2.b_2(), container)
@@ -505,7 +505,7 @@ open class TaggedHolder private constructor(
         }
         return false
     }
-    fun dispatchEvent(event: androidx.lifecycle.n_2) {
+    fun dispatchEvent(event: androidx.lifecycle.Lifecycle.Event) {
         // Any pending event runnable runs synchronously before the new one replaces it, so events
         // are never dropped or reordered.
         val previous = tertiary as t0_2?
@@ -573,12 +573,12 @@ open class TaggedHolder private constructor(
             }
         }
     }
-    fun getOrCreateViewModel(d: z9.d_2, key: String): u0_2 {
+    fun getOrCreateViewModel(d: kotlin.reflect.KClass<*>, key: String): u0_2 {
         val store = primary as y0_2
         val existing = store.a.get(key) as u0_2?
         if (d.c(existing)) {
             val factory = secondary
-            if (factory is androidx.lifecycle.r0_2) {
+            if (factory is androidx.lifecycle.SavedStateViewModelFactory) {
                 val controller = factory.B
                 if (controller != null) {
                     o0_2.b(existing!!, factory.C!!, controller)
@@ -594,9 +594,9 @@ open class TaggedHolder private constructor(
         extras.a.put(y, key)
         var viewModel: u0_2
         try {
-            viewModel = (secondary as androidx.lifecycle.w0_2).d(d, extras)
+            viewModel = (secondary as androidx.lifecycle.ViewModelProvider.Factory).d(d, extras)
         } catch (e: Error) {
-            viewModel = (secondary as androidx.lifecycle.w0_2).d(d, a4.a_2.b)
+            viewModel = (secondary as androidx.lifecycle.ViewModelProvider.Factory).d(d, a4.a_2.b)
         }
 
         val targetStore = primary as y0_2
@@ -624,7 +624,7 @@ open class TaggedHolder private constructor(
     override fun toString(): String {
         return when (kind) {
             5 -> {
-                val go = primary as m2.g_2?
+                val go = primary as androidx.constraintlayout.core.SolverVariable?
                 var sb = "[ "
                 // This prints nine entries of F, indices 0 to 8, and assumes F holds at least
                 // nine.

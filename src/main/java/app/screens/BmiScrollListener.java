@@ -20,15 +20,15 @@ public final class BmiScrollListener implements h9.d_2, f9.d_2 {
         switch (type) {
             case 1:
                 RecyclerView recyclerView = bmiActivity.agePicker;
-                recyclerView.k0(RecyclerView.L(view));
+                recyclerView.smoothScrollToPosition(recyclerView.getChildAdapterPosition(view));
                 break;
             default:
                 RecyclerView recyclerView2 = bmiActivity.heightPicker;
-                recyclerView2.k0(RecyclerView.L(view));
+                recyclerView2.smoothScrollToPosition(recyclerView2.getChildAdapterPosition(view));
                 break;
             case 3:
                 RecyclerView recyclerView3 = bmiActivity.weightPicker;
-                recyclerView3.k0(RecyclerView.L(view));
+                recyclerView3.smoothScrollToPosition(recyclerView3.getChildAdapterPosition(view));
                 break;
         }
     }

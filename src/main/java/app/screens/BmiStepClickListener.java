@@ -23,44 +23,44 @@ public final class BmiStepClickListener implements View.OnClickListener {
                 int previousWeight = bmiActivity.weightIndex - 1;
                 bmiActivity.weightIndex = previousWeight;
                 if (previousWeight >= 0) {
-                    bmiActivity.weightPicker.h0(previousWeight);
+                    bmiActivity.weightPicker.smoothScrollToPosition(previousWeight);
                 }
                 break;
             case 1:
                 int nextWeight = bmiActivity.weightIndex + 1;
                 bmiActivity.weightIndex = nextWeight;
-                // Upper bound uses pickerData.a for every picker, so all three share one list
+                // Upper bound uses pickerValues.items for every picker, so all three share one list
                 // size.
-                if (nextWeight < bmiActivity.pickerData.a.size()) {
-                    bmiActivity.weightPicker.h0(bmiActivity.weightIndex);
+                if (nextWeight < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.weightPicker.smoothScrollToPosition(bmiActivity.weightIndex);
                 }
                 break;
             case 2:
                 int previousAge = bmiActivity.ageIndex - 1;
                 bmiActivity.ageIndex = previousAge;
                 if (previousAge >= 0) {
-                    bmiActivity.agePicker.h0(previousAge);
+                    bmiActivity.agePicker.smoothScrollToPosition(previousAge);
                 }
                 break;
             case 3:
                 int nextAge = bmiActivity.ageIndex + 1;
                 bmiActivity.ageIndex = nextAge;
-                if (nextAge < bmiActivity.pickerData.a.size()) {
-                    bmiActivity.agePicker.h0(bmiActivity.ageIndex);
+                if (nextAge < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.agePicker.smoothScrollToPosition(bmiActivity.ageIndex);
                 }
                 break;
             case 4:
                 int previousHeight = bmiActivity.heightIndex - 1;
                 bmiActivity.heightIndex = previousHeight;
                 if (previousHeight >= 0) {
-                    bmiActivity.heightPicker.h0(previousHeight);
+                    bmiActivity.heightPicker.smoothScrollToPosition(previousHeight);
                 }
                 break;
             default:
                 int nextHeight = bmiActivity.heightIndex + 1;
                 bmiActivity.heightIndex = nextHeight;
-                if (nextHeight < bmiActivity.pickerData.a.size()) {
-                    bmiActivity.heightPicker.h0(bmiActivity.heightIndex);
+                if (nextHeight < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.heightPicker.smoothScrollToPosition(bmiActivity.heightIndex);
                 }
                 break;
         }

@@ -94,11 +94,11 @@ public final class ConverterListAdapter extends l4.g0 {
                 return;
             case 3:
                 {
-                    // Currency rows show code and name joined, so unitCodes must be at least as
+                    // Currency rows show code and name joined, so unitValues must be at least as
                     // long as unitNames, which sets the count.
                     TextView label = ((CurrencyViewHolder) holder).label;
                     NewCurrencyConverterActivity currencyActivity = (NewCurrencyConverterActivity) activity;
-                    label.setText(currencyActivity.unitCodes[position] + " - " + currencyActivity.unitNames[position]);
+                    label.setText(currencyActivity.unitValues[position] + " - " + currencyActivity.unitNames[position]);
                     return;
                 }
             case 4:
@@ -112,13 +112,12 @@ public final class ConverterListAdapter extends l4.g0 {
                 return;
             case 7:
                 {
-                    // Type 7 writes through the page's binding, which f sets; e therefore only
-                    // works after f has run for this adapter.
+                    // Type 7 writes through the binding that f gave this page's holder.
                     StartUpPage page = ((StartUpViewHolder) holder).page;
-                    ((MaterialTextView) page.binding.B).setText(page.titles[position]);
-                    ((MaterialTextView) page.binding.B).setTextColor(Color.parseColor(page.titleColors[position]));
-                    ((MaterialTextView) page.binding.A).setText(page.subtitles[position]);
-                    ((ImageView) page.binding.z).setImageResource(page.pageImages[position]);
+                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.B).setText(page.titles[position]);
+                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.B).setTextColor(Color.parseColor(page.titleColors[position]));
+                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.A).setText(page.subtitles[position]);
+                    ((ImageView) ((StartUpViewHolder) holder).binding.z).setImageResource(page.pageImages[position]);
                     return;
                 }
             case 8:
@@ -180,10 +179,9 @@ public final class ConverterListAdapter extends l4.g0 {
                         missingId = R.id.title_page;
                         MaterialTextView titleView = (MaterialTextView) k7.a_2.A(pageView, R.id.title_page);
                         if (titleView != null) {
-                            // The binding is stored on the activity itself, so each new holder
-                            // replaces the previous one and e reads the latest.
-                            startUpPage.binding = new l5.i_2((ConstraintLayout) pageView, imageView, subtitleView, titleView);
-                            return new StartUpViewHolder(startUpPage, (ConstraintLayout) startUpPage.binding.y);
+                            // Each holder keeps its own page binding, which e writes through.
+                            l5.i_2 pageBinding = new l5.i_2((ConstraintLayout) pageView, imageView, subtitleView, titleView);
+                            return new StartUpViewHolder(startUpPage, pageBinding);
                         }
                     }
                 }

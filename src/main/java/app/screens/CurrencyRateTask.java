@@ -33,7 +33,7 @@ public final class CurrencyRateTask implements Runnable {
                 // When both currencies match, the focused field's text is copied to the other
                 // field without a network request.
                 if (activity.fromIndex == activity.toIndex) {
-                    (activity.fromFocused ? activity.unitToPriceText : activity.unitFromPriceText).setText((CharSequence) (activity.fromFocused ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((CharSequence) (activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
                     activity.progressLayout.setVisibility(8);
                 } else {
                     AsyncTask.execute(new CurrencyRateTask(activity, 1));
@@ -43,11 +43,12 @@ public final class CurrencyRateTask implements Runnable {
                 try {
                     // Any parse, network or JSON failure falls to the catch and shows the "not
                     // found" toast; a blank amount fails here before any request.
-                    final double val = Double.parseDouble((activity.fromFocused ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
-                    // Rates are fetched for the "from" code and the "to" code is then looked up in
-                    // the "rates" object.
-                    activity.pendingRequest = NewCurrencyConverterActivity.fetchJson("https://api.exchangerate-api.com/v4/latest/" + activity.unitValues[activity.fromIndex]);
-                    final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.toIndex]);
+                    final double val = Double.parseDouble((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    // Rates are fetched for the edited side's code and the other side's code is then
+                    // looked up in the "rates" object. The server's base URL is the system property
+                    // "rates.base.url" when set (e.g. the local stand-in in stubs/rates), else the default.
+                    activity.pendingRequest = NewCurrencyConverterActivity.fetchJson(System.getProperty("rates.base.url", "https://api.exchangerate-api.com/v4/latest/") + activity.unitValues[activity.select ? activity.fromIndex : activity.toIndex]);
+                    final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched
                     // there.
                     activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###"), val, string));

@@ -13,12 +13,12 @@ import l4.g1_2;
  */
 public final class CurrencyViewHolder extends g1_2 {
     public final NewCurrencyConverterActivity activity;
-    public final TextView textView;
+    public final TextView label;
 
     public CurrencyViewHolder(final NewCurrencyConverterActivity activity, View view) {
         super(view);
         this.activity = activity;
-        textView = (TextView) view.findViewById(R.id.bs_item_tv);
+        label = (TextView) view.findViewById(R.id.bs_item_tv);
         view.setOnClickListener(new com.google.android.material.datepicker.o_2(20, this));
     }
 }

@@ -46,13 +46,13 @@ public final class EmiClickListener implements View.OnClickListener {
                     // Annual percent to monthly fraction: 12 gives 0.01.
                     final double monthlyRate = annualRate / 12.0 / 100.0;
                     final double pow = Math.pow(monthlyRate + 1.0, tenure);
-                    data.tenureMonths = tenure;
+                    data.months = tenure;
                     data.principal = activity.principle;
                     data.monthlyRate = monthlyRate;
                     // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1); e.g. P 100000, r 0.01, n
                     // 12 gives about 8884.88. A zero rate makes this 0/0, giving NaN.
-                    data.emiAmount = activity.principle * monthlyRate * pow / (pow - 1.0);
-                    data.calculated = true;
+                    data.emi = activity.principle * monthlyRate * pow / (pow - 1.0);
+                    data.deferred = true;
                     Executors.newSingleThreadExecutor().execute(new b.l_2(23, data));
                     // The listener is set after the background task is submitted, so the task may
                     // start before it exists.

@@ -15,7 +15,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Ho
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import checks.RuntimeChecks;
-import dialogs.BottomSheetMenuDialog;
+import dialog.BottomSheetMenuDialog;
 import views.ViewFinder;
 
 /**
@@ -53,7 +53,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameterNotNull(act, "this$0");
                 // A new sheet is built on every tap and stored on the activity, replacing any
                 // earlier one, so later code reads act.dialog rather than a local.
-                act.dialog = new BottomSheetMenuDialog(act, R.style.Theme_Material3_Light_BottomSheetDialog);
+                act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", 0), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
                 View inflated = act.getLayoutInflater().inflate(R.layout.nav_bs, null, false);
                 // Before each lookup, id holds the view being searched for, so when a lookup fails
                 // the exception below names the exact missing view.

@@ -14,12 +14,12 @@ import l4.g1_2;
  */
 public final class PowerViewHolder extends g1_2 {
     public final PowerConverterActivity activity;
-    public final TextView textView;
+    public final TextView label;
 
     public PowerViewHolder(final PowerConverterActivity activity, View view) {
         super(view);
         this.activity = activity;
-        textView = (TextView) view.findViewById(R.id.bs_item_tv);
+        label = (TextView) view.findViewById(R.id.bs_item_tv);
         view.setOnClickListener(new com.google.android.material.datepicker.o_2(22, this));
     }
 }

@@ -39,7 +39,7 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                 s7.b0_2.a.post(new s7.l_2(dismissListener, 0));
             } else {
                 Object storedForm = consentInfo.c.c.get();
-                d9.d_2 notRequired = d9.d_2.NOT_REQUIRED;
+                com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus notRequired = com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
                 // A form is shown only when one is stored and consent is still required; "not
                 // required" reports error 2.
                 if (storedForm != null || consentInfo.b() == notRequired) {
@@ -71,9 +71,9 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                         }
                         if (!retryInProgress) {
                             consentInfo.c(true);
-                            d9.e_2 requestParameters = consentInfo.h;
-                            g.u_2 successListener = new g.u_2(23, consentInfo);
-                            z5.c_2 failureListener = new z5.c_2(26, consentInfo);
+                            com.google.android.ump.ConsentRequestParameters requestParameters = consentInfo.h;
+                            com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener successListener = () -> consentInfo.c(false);
+                            com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = error -> consentInfo.c(false);
                             d5.i0_2 requester = consentInfo.b;
                             requester.getClass();
                             k1_2 requestTask = new k1_2(requester, activity, requestParameters, successListener, failureListener, 3, 0);

@@ -25,7 +25,7 @@ public final class ResultUpdateTask implements Runnable {
     @Override
     public final void run() {
         TextView textView;
-        if (activity.fromFocused) {
+        if (activity.select) {
             textView = activity.unitToPriceText;
         } else {
             textView = activity.unitFromPriceText;

@@ -72,19 +72,19 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     // openBrackets counts unclosed brackets. Each branch that appends "(" must
                     // increment it, or later bracket handling will be off by one.
                     scientificActivity.openBrackets++;
-                    scientificActivity.functionCount++;
+                    scientificActivity.pendingAngleBrackets++;
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnCos)) {
                     scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
                     scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.openBrackets++;
-                    scientificActivity.functionCount++;
+                    scientificActivity.pendingAngleBrackets++;
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnTan)) {
                     scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
                     scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.openBrackets++;
-                    scientificActivity.functionCount++;
+                    scientificActivity.pendingAngleBrackets++;
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLog)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "log(");
                     scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "log(");

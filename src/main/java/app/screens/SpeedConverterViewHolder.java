@@ -15,14 +15,14 @@ import list.ItemViewHolder;
  */
 public final class SpeedConverterViewHolder extends ItemViewHolder
 {
-    public final TextView itemText;
+    public final TextView label;
     public final SpeedConverterActivity activity;
 
 
     public SpeedConverterViewHolder(SpeedConverterActivity activity, View view) {
         super(view);
         this.activity = activity;
-        this.itemText = view.findViewById(R.id.bs_item_tv);
+        this.label = view.findViewById(R.id.bs_item_tv);
 
         // 26 selects this holder's case in IndexedClickListener. Changing it routes taps to a
         // different handler.

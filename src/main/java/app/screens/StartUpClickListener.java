@@ -36,7 +36,7 @@ public final class StartUpClickListener implements View.OnClickListener {
         int fakeDragging = 0;
         switch (i) {
             case 0:
-                int currentItem = ((ViewPager2) startUpPage.binding.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) startUpPage.binding.n).getCurrentItem();
                 // Page index 4 is treated as the last page, so pressing next there ends onboarding
                 // just as the skip button does.
                 if (currentItem >= 4) {
@@ -47,9 +47,9 @@ public final class StartUpClickListener implements View.OnClickListener {
                     startUpPage.finish();
                     return;
                 }
-                ViewPager2 viewPager2 = (ViewPager2) startUpPage.binding.viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) startUpPage.binding.n;
                 int nextItem = currentItem + 1;
-                if (((z4.e_2) viewPager2.L.A).m) {
+                if (viewPager2.isFakeDragging()) {
                     fakeDragging = 1;
                 }
                 // ViewPager2 rejects programmatic page changes while a fake drag is running, so
@@ -57,7 +57,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 if (fakeDragging != 0) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
-                viewPager2.b(nextItem);
+                viewPager2.setCurrentItem(nextItem);
                 return;
             case 1:
                 int initialPosition = StartUpPage.initialPosition;

@@ -7,13 +7,15 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.St
 import l4.g1_2;
 
 /**
- * Page holder for the start-up pager, wrapping one page's root layout.
+ * Page holder for the start-up pager, wrapping one page's root layout and its binding.
  */
 public final class StartUpViewHolder extends g1_2 {
-    public final StartUpPage testInstance;
+    public final StartUpPage page;
+    public final l5.i_2 binding;
 
-    public StartUpViewHolder(StartUpPage startUpPage, ConstraintLayout constraintLayout) {
-        super(constraintLayout);
-        this.testInstance = startUpPage;
+    public StartUpViewHolder(StartUpPage startUpPage, l5.i_2 binding) {
+        super((ConstraintLayout) binding.y);
+        this.page = startUpPage;
+        this.binding = binding;
     }
 }

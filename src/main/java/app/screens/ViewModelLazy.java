@@ -25,7 +25,7 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
     }
 
     // Resolves the view model through the globally started Koin application.
-    public final androidx.lifecycle.u0_2 createViewModel() {
+    public final androidx.lifecycle.ViewModel createViewModel() {
         int i = this.type;
         Object stateArg = this.state;
         Object slotsArg = this.slots;
@@ -33,47 +33,47 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
         Object ownerArg = this.owner;
         switch (i) {
             case 0:
-                b.r_2 activity = (b.r_2) ownerArg;
-                fb.a_2 qualifier = (fb.a_2) changesArg;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) ownerArg;
+                org.koin.core.qualifier.Qualifier qualifier = (org.koin.core.qualifier.Qualifier) changesArg;
                 y9.a_2 extrasProducer = (y9.a_2) slotsArg;
                 y9.a_2 parameters = (y9.a_2) stateArg;
-                androidx.lifecycle.y0_2 store = activity.f();
-                a4.c_2 extras;
+                androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras;
                 if (extrasProducer == null) {
-                    extras = activity.d();
+                    extras = activity.getDefaultViewModelCreationExtras();
                 } else {
-                    extras = (a4.c_2) extrasProducer.c();
+                    extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.c();
                     if (extras == null) {
-                        extras = activity.d();
+                        extras = activity.getDefaultViewModelCreationExtras();
                     }
                 }
                 // Fails with IllegalStateException when no Koin application has been started,
                 // because there is no scope to resolve from.
-                o.g_2 koinApplication = ya.a_2.b;
+                org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
-                    return ja.a0_2.I(z9.s_2.a(CalculationViewModel.class), store, extras, qualifier, ((gb.a_2) koinApplication.y).b, parameters);
+                    return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CalculationViewModel.class), store, null, extras, qualifier, koinApplication.getScopeRegistry().getRootScope(), (kotlin.jvm.functions.Function0) parameters);
                 }
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             // Same steps as type 0, so both types give the same view model for the same store and
             // qualifier.
             default:
-                b.r_2 ownerActivity = (b.r_2) ownerArg;
-                fb.a_2 koinQualifier = (fb.a_2) changesArg;
+                androidx.activity.ComponentActivity ownerActivity = (androidx.activity.ComponentActivity) ownerArg;
+                org.koin.core.qualifier.Qualifier koinQualifier = (org.koin.core.qualifier.Qualifier) changesArg;
                 y9.a_2 extrasSource = (y9.a_2) slotsArg;
                 y9.a_2 viewModelParameters = (y9.a_2) stateArg;
-                androidx.lifecycle.y0_2 viewModelStore = ownerActivity.f();
-                a4.c_2 creationExtras;
+                androidx.lifecycle.ViewModelStore viewModelStore = ownerActivity.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                 if (extrasSource == null) {
-                    creationExtras = ownerActivity.d();
+                    creationExtras = ownerActivity.getDefaultViewModelCreationExtras();
                 } else {
-                    creationExtras = (a4.c_2) extrasSource.c();
+                    creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasSource.c();
                     if (creationExtras == null) {
-                        creationExtras = ownerActivity.d();
+                        creationExtras = ownerActivity.getDefaultViewModelCreationExtras();
                     }
                 }
-                o.g_2 application = ya.a_2.b;
+                org.koin.core.Koin application = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (application != null) {
-                    return ja.a0_2.I(z9.s_2.a(CalculationViewModel.class), viewModelStore, creationExtras, koinQualifier, ((gb.a_2) application.y).b, viewModelParameters);
+                    return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CalculationViewModel.class), viewModelStore, null, creationExtras, koinQualifier, application.getScopeRegistry().getRootScope(), (kotlin.jvm.functions.Function0) viewModelParameters);
                 }
                 throw new IllegalStateException("KoinApplication has not been started".toString());
         }

@@ -64,7 +64,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 // a window background.
                 converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 RecyclerView recyclerView = (RecyclerView) converterActivity.adSlot.findViewById(R.id.bs_rv);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(converterActivity));
                 // Adapter variant 9 supplies the weight unit rows.
                 recyclerView.setAdapter(new ConverterListAdapter(converterActivity, 9));
                 converterActivity.adSlot.show();

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import animation.AnimationLog;
+import com.airbnb.lottie.utils.Logger;
 import colors.ColorMixer;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import expr.BasicOperator;
@@ -222,7 +222,7 @@ public final class TintHelper implements ComponentProvider {
         buttonIds = ".ttf";
         tabSearchIds = null;
         if (!(callback instanceof View)) {
-            AnimationLog.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             backgroundIds = null;
             return;
         }

@@ -54,7 +54,8 @@ class FloatingBubbleService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Cloned into this service so the keys' android:onClick handlers are looked up on it.
+        val inflater = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).cloneInContext(this)
         floatingBubble = inflater.inflate(R.layout.activity_floating,null)
         // TYPE_APPLICATION_OVERLAY is the overlay window type from Android O on; older releases
         // use TYPE_PHONE. FLAG_NOT_FOCUSABLE lets key input keep going to the app underneath the
@@ -83,7 +84,7 @@ class FloatingBubbleService : Service() {
         params.y = 50
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.addView(floatingBubble, params)
-        val closeButton: View = floatingBubble.findViewById(R.id.close)
+        val closeButton: View = floatingBubble.findViewById<View>(R.id.close)!!
         closeButton.setOnClickListener { stopSelf() }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
@@ -93,7 +94,7 @@ class FloatingBubbleService : Service() {
         {
             v =getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
-        val touchArea: View =floatingBubble.findViewById(R.id.floating_card)
+        val touchArea: View =floatingBubble.findViewById<View>(R.id.floating_card)!!
         equationView=floatingBubble.findViewById(R.id.tv_equation)
         solutionView=floatingBubble.findViewById(R.id.tv_solution)
         updateResult(false)

@@ -10,8 +10,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.BM
 import picker.ItemSelectedListener;
 
 import recycling.BaseLayoutManager;
-import recycling.ChildRecycler;
-import recycling.ScrollState;
 
 import app.screens.BmiScrollListener;
 
@@ -25,20 +23,20 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
     public SliderLayoutManager(RecyclerView recyclerView) {
         // Zero selects horizontal orientation.
-        super(0);
+        super(recyclerView.getContext(), 0, false);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void f0(ChildRecycler recycler, ScrollState state) {
-        super.f0(recycler, state);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         // Rescales after every layout pass so the first frame already shows the shrink effect.
         updateItemScales();
     }
 
     // Once scrolling stops, report the child closest to the centre as selected
     @Override
-    public final void j0(int state) {
+    public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView recyclerView = this.recyclerView;
             int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
@@ -60,7 +58,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 if (distance < scrollDistance) {
                     scrollDistance = distance;
                     // Adapter position of the child, not its index among the visible children.
-                    selectedItem = RecyclerView.L(child);
+                    selectedItem = recyclerView.getChildAdapterPosition(child);
                 }
             }
 
@@ -69,23 +67,23 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 // The listener is assumed to be a BmiScrollListener; any other implementation
                 // throws ClassCastException here.
                 BmiScrollListener bmiListener = (BmiScrollListener) listener;
-                int kind = bmiListener.kind;
+                int kind = bmiListener.type;
                 BMICalculatorActivity activity = bmiListener.activity;
                 // Kind 0 is age, 2 is weight, and every other value, including 1, updates height.
                 switch (kind) {
                     case 0:
                         activity.ageIndex = selectedItem;
-                        // Every case reads the same pickerData list, so its items must match the
+                        // Every case reads the same pickerValues list, so its items must match the
                         // picker that is scrolling.
-                        activity.ageValue = (String) activity.pickerData.items.get(selectedItem);
+                        activity.age = (String) activity.pickerValues.items.get(selectedItem);
                         break;
                     default:
-                        activity.heightValue = (String) activity.pickerData.items.get(selectedItem);
+                        activity.height = (String) activity.pickerValues.items.get(selectedItem);
                         activity.heightIndex = selectedItem;
                         break;
                     case 2:
                         activity.weightIndex = selectedItem;
-                        activity.weightValue = (String) activity.pickerData.items.get(selectedItem);
+                        activity.weight = (String) activity.pickerValues.items.get(selectedItem);
                         break;
                 }
             }
@@ -96,16 +94,16 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public final void updateItemScales() {
         // The layout width halved gives the horizontal centre in the same coordinates as the
         // decorated child edges.
-        float center = (float) n / 2.0f;
-        int childCount = v();
+        float center = (float) getWidth() / 2.0f;
+        int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View child = u(i);
+            View child = getChildAt(i);
             if (child != null) {
                 int start = BaseLayoutManager.decoratedStart(child);
                 int end = BaseLayoutManager.decoratedEnd(child);
                 float childCenter = (float) (start + end) / 2.0f;
                 float distance = Math.abs(center - childCenter);
-                float normalized = distance / (float) n;
+                float normalized = distance / (float) getWidth();
                 // The square root makes scale fall fast near the centre and slowly farther out. A
                 // child at the centre keeps 1.0; one a quarter width away gets 1 - 0.5 * 0.66 =
                 // 0.67.
@@ -117,12 +115,12 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int r0(int dx, ChildRecycler recycler, ScrollState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = 0;
         // Horizontal scrolls are handled and rescaled; in any other orientation 0 is returned and
         // nothing moves.
-        if (p == LinearLayoutManager.HORIZONTAL) {
-            scrolled = super.r0(dx, recycler, state);
+        if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
+            scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             updateItemScales();
         }
         return scrolled;

@@ -10,11 +10,13 @@ import adcontrols.AdRequestHandler;
 
 import base.BaseActivity;
 
+import databinding.ActivityAgeCalculatorBinding;
+
 import com.google.android.gms.ads.MobileAds;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import j$.time.LocalDate;
-import j$.time.Period;
+import java.time.LocalDate;
+import java.time.Period;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -23,6 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.screens.AdBannerLoader;
+import app.screens.AgeCalculateFragment;
 import app.screens.DatePickerClickListener;
 
 /**
@@ -42,6 +45,8 @@ public class AgeCalculator extends BaseActivity {
     public TextView ageText, monthDaysText, remainText;
     public AdController adLoader;
     public FrameLayout adContainer;
+    public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
+    public final AgeCalculateFragment Q = new AgeCalculateFragment(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

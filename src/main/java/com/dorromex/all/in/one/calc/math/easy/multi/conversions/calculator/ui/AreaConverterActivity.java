@@ -50,7 +50,7 @@ public class AreaConverterActivity extends BaseActivity {
      * Shows up to six decimals and drops trailing zeros, so 1.5 prints as 1.5.
      */
     public final DecimalFormat formatter = new DecimalFormat("##.######");
-    public final String[] areaUnitArray = {
+    public final String[] unitNames = {
             "Square Kilometer km\u00B2","Hectare ha", "Square Meter m\u00B2", "Acre ac", "Square mile mile\u00B2", "Square Yard yd\u00B2", "Square Foot ft\u00B2", "Square inch in\u00B2"
     };
 

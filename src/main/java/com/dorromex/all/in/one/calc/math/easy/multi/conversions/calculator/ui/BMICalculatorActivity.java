@@ -105,9 +105,9 @@ public class BMICalculatorActivity extends m_2 {
         weightIndex = 64; // Scroll to the 65th item
         heightIndex = 149; // Scroll to the 150th item
 
-        agePicker.h0(ageIndex);
-        weightPicker.h0(weightIndex);
-        heightPicker.h0(heightIndex);
+        agePicker.scrollToPosition(ageIndex);
+        weightPicker.scrollToPosition(weightIndex);
+        heightPicker.scrollToPosition(heightIndex);
 
         // Snap helpers are attached after the initial scroll, so the first positioning is not
         // animated through the snap logic.

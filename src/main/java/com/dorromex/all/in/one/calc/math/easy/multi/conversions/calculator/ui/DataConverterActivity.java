@@ -169,23 +169,20 @@ public class DataConverterActivity extends m_2 {
 
     public final void updateConversion() {
         if (isFromFocused) {
-            // With Byte (factor 1024³) as the source, this multiplies by the target factor, not
-            // the source one.
             if (fromUnitIndex == 0)
-                toValue = unitFactors[toUnitIndex] * fromValue;
+                toValue = unitFactors[toUnitIndex] * fromValue / unitFactors[fromUnitIndex];
 
             else
                 toValue = (fromValue / unitFactors[fromUnitIndex]) * unitFactors[toUnitIndex];
             toPriceText.setText(decimalFormat.format(toValue));
         } else {
             if (toUnitIndex == 0)
-                fromValue = unitFactors[fromUnitIndex] * toValue;
+                fromValue = unitFactors[fromUnitIndex] * toValue / unitFactors[toUnitIndex];
 
             else
-                fromValue = (fromValue / unitFactors[toUnitIndex]) * unitFactors[toUnitIndex];
+                fromValue = (toValue / unitFactors[toUnitIndex]) * unitFactors[fromUnitIndex];
 
-            // In this branch the result is written to the "to" field.
-            toPriceText.setText(decimalFormat.format(fromValue));
+            fromPriceText.setText(decimalFormat.format(fromValue));
         }
     }
 

@@ -45,6 +45,7 @@ import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.model.FloatingBubbleService
 
+import app.screens.HomeMenuClickListener
 import binding.HomeBinding
 import consent.ConsentManager
 import dialog.BottomSheetMenuDialog
@@ -75,9 +76,9 @@ class HomeActCalc : AppCompatActivity() {
     private var actionRoot: ViewGroup? = null
     private var vibrator: Vibrator? = null
 
-    private var dialog: BottomSheetMenuDialog? = null
-    private var vibrateEnabled: Boolean = true
-    private var soundEnabled = true
+    @JvmField var dialog: BottomSheetMenuDialog? = null
+    @JvmField var vibrateEnabled: Boolean = true
+    @JvmField var soundEnabled = true
 
     private val primarySound by lazy {
         MediaPlayer.create(this, R.raw.click_sound)
@@ -90,7 +91,7 @@ class HomeActCalc : AppCompatActivity() {
 
     private val viewModel: CalculationViewModel by viewModel()
 
-    private val binding by lazy { HomeBinding.inflate(layoutInflater) }
+    val binding by lazy { HomeBinding.inflate(layoutInflater) }
 
     private lateinit var adView_hm_calc: AdView
     private val adUnitId = "ca-app-pub-0000000000000000/0000000000"
@@ -137,7 +138,7 @@ class HomeActCalc : AppCompatActivity() {
         enableEdgeToEdge()
 
         // Pad the root layout so its content stays clear of the system bars
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.action_root)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.action_root)!!) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -230,18 +231,9 @@ class HomeActCalc : AppCompatActivity() {
 
         actionRoot = findViewById(R.id.action_root)
 
-        findViewById<View>(R.id.menu_toggle).setOnClickListener {
-            val prefs = getSharedPreferences("prefs", MODE_PRIVATE)
-            dialog = BottomSheetMenuDialog(
-                this,
-                prefs,
-                vibrateEnabled,
-                soundEnabled
-            ) { item ->
-                menuItemSelected(item)
-            }
-            dialog?.show()
-        }
+        // The menu sheet (nav_bs) is built by HomeMenuClickListener action 1 with
+        // BottomSheetMenuDialog(this, prefs, vibrateEnabled, soundEnabled) { item -> menuItemSelected(item) }.
+        findViewById<View>(R.id.menu_toggle)!!.setOnClickListener(HomeMenuClickListener(this, 1))
 
         // From API 31, the vibrator comes from `VibratorManager`. Earlier versions use the
         // deprecated service lookup.
@@ -275,9 +267,7 @@ class HomeActCalc : AppCompatActivity() {
         }
 
 
-        binding.gridButton.setOnClickListener {
-            TODO("Not yet implemented")
-        }
+        binding.scientificHolder.setOnClickListener(HomeMenuClickListener(this, 0))
 
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
@@ -321,7 +311,7 @@ class HomeActCalc : AppCompatActivity() {
             menuInflater.inflate(R.menu.action_menu, menu)
 
             // Show options in the menu only if a privacy options entry point is required.
-            menu?.findItem(R.id.action_more)?.setVisible(
+            menu?.findItem(R.id.action_more)?.setVisible(::googleMobileAdsConsentManager.isInitialized &&
                 googleMobileAdsConsentManager.consentInfo.getPrivacyOptionsRequirementStatus() ===
                         PrivacyOptionsRequirementStatus.REQUIRED
             )

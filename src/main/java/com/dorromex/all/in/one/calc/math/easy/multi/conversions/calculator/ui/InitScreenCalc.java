@@ -11,8 +11,6 @@ import java.util.Timer;
 
 import app.screens.NavigateTask;
 
-import animation.AnimationAction;
-
 /**
  * Shows the launch animation and schedules the follow-up task.
  */
@@ -27,7 +25,6 @@ public class InitScreenCalc extends BaseActivity {
         // Runs the follow-up task after four seconds
         new Timer().schedule(new NavigateTask(this, 0), 4000);
         // Records the play request and starts the animation
-        animationView.L.add(AnimationAction.PLAY_OPTION);
-        animationView.F.j();
+        animationView.playAnimation();
     }
 }

@@ -37,7 +37,7 @@ import java.text.DecimalFormat;
 
 public class NewCurrencyConverterActivity extends BaseActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
     public BottomSheetMenuDialog rateFetcher;
     public Handler handler;

@@ -139,13 +139,12 @@ public class PowerConverterActivity extends BaseActivity {
             unitToPriceTv.setText(fmt.format(toValue));
         } else {
             if (toUnitIndex == 0) {
-                // Here the result is written to unitToPriceTv, the same view the source branch
-                // writes to.
-                fromValue = factors[fromUnitIndex] * toValue;
+                // the target unit (kW) does not have factor 1 either, so scale back the same way
+                fromValue = factors[fromUnitIndex] * toValue / factors[toUnitIndex];
             } else {
-                fromValue = (fromValue / factors[toUnitIndex]) * factors[toUnitIndex];
+                fromValue = (toValue / factors[toUnitIndex]) * factors[fromUnitIndex];
             }
-            unitToPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(fmt.format(fromValue));
         }
     }
 

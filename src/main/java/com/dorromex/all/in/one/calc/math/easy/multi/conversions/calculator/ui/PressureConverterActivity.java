@@ -145,9 +145,9 @@ public class PressureConverterActivity extends BaseActivity {
                 // source amount.
                 fromValue = factors[fromUnitIndex] * toValue;
             } else {
-                fromValue = (fromValue / factors[toUnitIndex]) * factors[toUnitIndex];
+                fromValue = (toValue / factors[toUnitIndex]) * factors[fromUnitIndex];
             }
-            unitToPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(fmt.format(fromValue));
         }
     }
 

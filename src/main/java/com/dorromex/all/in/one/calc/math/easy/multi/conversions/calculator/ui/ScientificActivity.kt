@@ -18,7 +18,7 @@ import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 import f6.AdController
 import g.BaseActivity
 import g3.PermissionCompat
-import g9.ActivityScientificBinding
+import databinding.ActivityScientificBinding
 import j9.ExpressionContext
 import app.screens.AdActionClickListener
 import app.screens.AdBannerLoader
@@ -35,42 +35,55 @@ import java.text.DecimalFormat
 
 class ScientificActivity : BaseActivity() {
 
+    @JvmField
     var degreeMode    = false
-    var hasPendingOperator = false
-    var openParenCount = 0
-    var angleMode = 0
+    @JvmField var operatorPending = false
+    @JvmField var openBrackets = 0
+    @JvmField var pendingAngleBrackets = 0
     var shiftPressed  = false
+    @JvmField
     var resultShown   = false
+    @JvmField
     var vibrator: Vibrator? = null
-    lateinit var adView_hm_sci_calc: AdController
+    lateinit var adView: AdController
 
     val bindingLazy: Lazy<Any?> = lazy(ScientificLayoutProvider(this, 0))
-    var input = ""
+    @JvmField var evalExpression = ""
+    @JvmField
     var expression = ""
-    var lastInput = ""
-    var lastAnswer = ""
-    val viewModelLazy: Lazy<Any?> = lazy(ViewModelLazy(this, null, null, null, 1))
-    var vibrate = true
-    var hasSounds = true
+    @JvmField var lastOperator = ""
+    @JvmField var lastNumber = ""
+    @JvmField val viewModel: Lazy<Any?> = lazy(ViewModelLazy(this, null, null, null, 1))
+    @JvmField var vibrateEnabled = true
+    @JvmField var soundEnabled = true
     val clickSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 1))
     val actionSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 2))
+    @JvmField
     val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+    // Read by the listeners: the last √ typed, whether the next digit starts a new operand, and
+    // the operand being typed.
+    @JvmField var lastSymbol = ""
+    @JvmField var startNewOperand = false
+    @JvmField var currentNumber = ""
 
     val binding: ActivityScientificBinding
         get() = bindingLazy.value as ActivityScientificBinding
 
-    val clickSound: MediaPlayer
+    val firstPlayer: MediaPlayer
         get() = clickSoundLazy.value as MediaPlayer
 
-    val actionSound: MediaPlayer
+    val secondPlayer: MediaPlayer
         get() = actionSoundLazy.value as MediaPlayer
 
     companion object {
-        const val ZERO_INDEX        = 0
+        const val ZERO        = 0
+        // Also read by the listeners, like ZERO.
+        const val STABILITY = 0
+        const val DEFAULT_MODE = 0
 
         // Last run of digits in the string, ignoring any non-digit suffix.
         @JvmStatic
-        fun trailingDigits(s: String): String {
+        fun trailingNumber(s: String): String {
             var result = ""; var started = false
             for (i in s.indices.reversed()) {
                 if (s[i].isDigit()) { started = true; result = s[i] + result }
@@ -81,7 +94,7 @@ class ScientificActivity : BaseActivity() {
 
         // Last run of non-digits in the string, ignoring any digit suffix.
         @JvmStatic
-        fun trailingLetters(s: String): String {
+        fun trailingOperator(s: String): String {
             var result = ""; var started = false
             for (i in s.indices.reversed()) {
                 if (!s[i].isDigit()) { started = true; result = s[i] + result }
@@ -107,7 +120,7 @@ class ScientificActivity : BaseActivity() {
             binding.btnPi, binding.btnExp, binding.btnSin, binding.btnSqrt,
             binding.btnCos, binding.btnTan, binding.btnLog, binding.btnLn
         )
-        binding.btnDot.setOnClickListener(ScientificClickListener(this, 2))
+        binding.btnDot.setOnClickListener(ScientificClickListener(this, 6))
         for (button in operatorButtons) {
             button.setOnClickListener(ScientificClickListener(this, 4))
         }
@@ -117,17 +130,19 @@ class ScientificActivity : BaseActivity() {
         for (button in digitButtons) {
             button.setOnClickListener(ScientificKeyListener(this, button, 1))
         }
-        binding.btnBracket.setOnClickListener(ScientificClickListener(this, 5))
-        binding.equals.setOnClickListener(ScientificClickListener(this, 6))
-        binding.btnDelete.setOnClickListener(ScientificClickListener(this, 7))
-        binding.btnClear.setOnClickListener(ScientificClickListener(this, 8))
+        binding.btnBracket.setOnClickListener(ScientificClickListener(this, 7))
+        binding.equals.setOnClickListener(ScientificClickListener(this, 3))
+        binding.btnDelete.setOnClickListener(ScientificClickListener(this, 10))
+        binding.btnClear.setOnClickListener(ScientificClickListener(this, 5))
         binding.btnInverse.setOnClickListener(ScientificClickListener(this, 9))
-        binding.btnPercent.setOnClickListener(ScientificClickListener(this, 10))
+        binding.btnPercent.setOnClickListener(ScientificClickListener(this, 4))
         binding.btnAns.setOnClickListener(ScientificClickListener(this, 3))
+        binding.closeBracketButton.setOnClickListener(ScientificClickListener(this, 8))
+        binding.angleModeButton.setOnClickListener(ScientificClickListener(this, 2))
 
-        adView_hm_sci_calc = AdController(this)
+        adView = AdController(this)
         val adContainer: ViewGroup? = binding.adContainer
-        adContainer?.addView(adView_hm_sci_calc)
+        adContainer?.addView(adView)
 
         // Ads are only initialised when a network is available; otherwise the ad area is hidden.
         val connectivityManager = getSystemService("connectivity") as ConnectivityManager
@@ -141,8 +156,8 @@ class ScientificActivity : BaseActivity() {
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font scale.
         binding.tvResult.setTextSize(2, 24.0f)
         binding.tvInput.setTextSize(2, 28.0f)
-        clickSound.setVolume(0.025f, 0.025f)
-        actionSound.setVolume(0.025f, 0.025f)
+        firstPlayer.setVolume(0.025f, 0.025f)
+        secondPlayer.setVolume(0.025f, 0.025f)
 
         val composeView: ComposeView = binding.composeView
         composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
@@ -152,8 +167,8 @@ class ScientificActivity : BaseActivity() {
 
         // The stored preferences win. The current field values, both true, apply only when nothing
         // has been saved yet.
-        vibrate = getSharedPreferences("prefs", 0).getBoolean("vibrate", vibrate)
-        hasSounds = getSharedPreferences("prefs", 0).getBoolean("hasSounds", hasSounds)
+        vibrateEnabled = getSharedPreferences("prefs", 0).getBoolean("vibrate", vibrateEnabled)
+        soundEnabled = getSharedPreferences("prefs", 0).getBoolean("hasSounds", soundEnabled)
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 23 && PermissionCompat.checkPermissions(this) == 0) {
             PermissionCompat.requestPermissions(
@@ -170,7 +185,16 @@ class ScientificActivity : BaseActivity() {
         }
     }
 
-    fun solveEquation() {
+    // The digit and function keys end with this: what they added is an operand, so no operator
+    // is pending any more, and the live result follows.
+    fun refreshResult() {
+        operatorPending = false
+        updateResult()
+    }
+
+    fun updateResult() {
+        // The text the keys built for the evaluator.
+        val input = evalExpression
         // Up to 10 decimals with no trailing zeros, so 2.50 shows as "2.5" and 1/3 as
         // "0.3333333333".
         val format = DecimalFormat("#.##########")
@@ -203,7 +227,6 @@ class ScientificActivity : BaseActivity() {
                             // replace rewrites every occurrence of this √ operand, not just the
                             // one at index i.
                             formatted = formatted.replace("√$number", sqrt.toString())
-                            expression = formatted
                             Log.d("ScientificActivity", "assignClicks: $input formatted to $formatted")
                         }
                     }
@@ -211,20 +234,20 @@ class ScientificActivity : BaseActivity() {
                     e.printStackTrace()
                 } finally {
                     // Close any parentheses still open before evaluating.
-                    var closed = expression
-                    for (k in 0 until openParenCount) {
-                        // Each open parenthesis is closed. When angleMode > 0, the unit is added
+                    var closed = formatted
+                    for (k in 0 until openBrackets) {
+                        // Each open parenthesis is closed. When pendingAngleBrackets > 0, the unit is added
                         // first. For example, "sin(30" with one open paren and degreeMode gives
                         // "sin(30deg)".
-                        closed += if (angleMode > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                        closed += if (pendingAngleBrackets > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
                     }
                     val decimal = BigDecimal(ExpressionContext().evaluate(closed))
                     binding.tvResult.text = format.format(decimal.toDouble())
                 }
             } else {
-                var closed = expression
-                for (k in 0 until openParenCount) {
-                    closed += if (angleMode > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                var closed = evalExpression
+                for (k in 0 until openBrackets) {
+                    closed += if (pendingAngleBrackets > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
                 }
                 Log.d("ScientificActivity", "assignClicks: $input formatted to $expression")
                 val decimal = BigDecimal(ExpressionContext().evaluate(closed))
@@ -247,23 +270,23 @@ class ScientificActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The ad view is destroyed before the activity is torn down.
-        adView_hm_sci_calc.destroy()
+        adView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        // Only the click sound is stopped; actionSound is not touched here.
-        if (clickSound.isPlaying) {
-            clickSound.stop()
+        // Only the first click sound is stopped; secondPlayer is not touched here.
+        if (firstPlayer.isPlaying) {
+            firstPlayer.stop()
         }
         // The ad is paused before super.onPause and resumed after super.onResume, so it runs only
         // while the activity is in the foreground.
-        adView_hm_sci_calc.pause()
+        adView.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        adView_hm_sci_calc.resume()
+        adView.resume()
     }
 }

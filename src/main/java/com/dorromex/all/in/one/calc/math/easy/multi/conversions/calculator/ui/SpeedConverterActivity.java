@@ -146,9 +146,9 @@ public class SpeedConverterActivity extends BaseActivity {
                 // source amount.
                 fromValue = (float) factors[fromUnitIndex] * toValue;
             } else {
-                fromValue = (float) ((float) (fromValue / factors[toUnitIndex]) * factors[toUnitIndex]);
+                fromValue = (float) ((float) (toValue / factors[toUnitIndex]) * factors[fromUnitIndex]);
             }
-            unitToPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(fmt.format(fromValue));
         }
     }
 

@@ -43,12 +43,12 @@ public class StartUpPage extends BaseActivity {
     public PageListener pageListener;
     public g80 binding;
     /**
-     * pageImages, pageColors, titles and subtitles are parallel arrays indexed by pager position,
+     * pageImages, titleColors, titles and subtitles are parallel arrays indexed by pager position,
      * and each holds five entries. Adding or removing a page means changing all four together, or
      * a lookup by position will go out of bounds.
      */
     public final int[] pageImages = {R.drawable.page_2, R.drawable.page_1, R.drawable.page_3, R.drawable.page_4, R.drawable.dummy};
-    public final String[] pageColors = {"#FF585F", "#F9C22A", "#8BC926", "#1982C4", "#1982C4"};
+    public final String[] titleColors = {"#FF585F", "#F9C22A", "#8BC926", "#1982C4", "#1982C4"};
     public String[] titles, subtitles;
     /**
      * The second argument is passed through unchanged. Its meaning is defined inside
@@ -160,7 +160,7 @@ public class StartUpPage extends BaseActivity {
 
                                                             // next button
                                                             ((ExtendedFloatingActionButton) binding.g).setOnClickListener(new StartUpClickListener(this, 0));
-                                                            ((ExtendedFloatingActionButton) binding.g).f(2);
+                                                            ((ExtendedFloatingActionButton) binding.g).show();
 
                                                             // is first or not
                                                             SharedPreferences pref = getSharedPreferences("first", MODE_PRIVATE);

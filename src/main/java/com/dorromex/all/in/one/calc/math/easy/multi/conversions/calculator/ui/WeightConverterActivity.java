@@ -179,10 +179,10 @@ public class WeightConverterActivity extends BaseActivity {
             if (toUnitIndex == 0) {
                 fromValue = toValue*(float) conversionFactors[fromUnitIndex];
             } else {
-                fromValue = (float)((float)(fromValue/conversionFactors[toUnitIndex])*conversionFactors[toUnitIndex]);
+                fromValue = (float)((float)(toValue/conversionFactors[toUnitIndex])*conversionFactors[fromUnitIndex]);
             }
 
-            toPriceText.setText(formatter.format(fromValue));
+            fromPriceText.setText(formatter.format(fromValue));
         }
     }
     @SuppressLint("NonConstantResourceId")

@@ -1,0 +1,15 @@
+// Smallest compiling form, written only so that app.tint.TintHelper (whose evaluator the scientific
+// screen uses) compiles; its other constructors and getTintList are later work, which may extend this.
+package app.tint;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** Gives drawables by resource id. */
+public class DrawableCache {
+    public Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+}

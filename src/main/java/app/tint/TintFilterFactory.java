@@ -1,0 +1,18 @@
+// Smallest compiling form, written only so that app.tint.TintHelper (whose evaluator the scientific
+// screen uses) compiles; its other constructors and getTintList are later work, which may extend this.
+package app.tint;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+/** Makes the colour filter a tint applies. */
+public final class TintFilterFactory {
+    public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
+
+    private TintFilterFactory() {
+    }
+
+    public static PorterDuffColorFilter createFilter(int color, PorterDuff.Mode mode) {
+        return new PorterDuffColorFilter(color, mode);
+    }
+}

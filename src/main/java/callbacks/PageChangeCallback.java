@@ -1,0 +1,31 @@
+package callbacks;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
+
+import listeners.PageListener;
+
+/**
+ * Follows the intro pager: the dot of the selected page takes that page's colour (the others a
+ * light grey), and the final layout (image, privacy text, continue button) shows on the last page
+ * only.
+ */
+public final class PageChangeCallback extends PageListener {
+    public final StartUpPage page;
+
+    public PageChangeCallback(StartUpPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        View[] dots = {page.binding.h, page.binding.i, page.binding.j, page.binding.k, page.binding.l};
+        for (int i = 0; i < dots.length; i++) {
+            dots[i].setBackgroundColor(i == position ? Color.parseColor(page.titleColors[position]) : Color.LTGRAY);
+        }
+        boolean last = position == page.pageImages.length - 1;
+        page.binding.d.setVisibility(last ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,77 @@
+package com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import h9.a_2
+
+/**
+ * The home screen's compose pad: an expression field (its placeholder is [query]), the menu card
+ * of the variant it builds (title and subtitle from the [a_2]; tapping the card opens its dropdown,
+ * whose item hands the variant to [onMenuClicked]) and the result that the calculation reports
+ * back through [result]. [modeChanged] is the caller's mode flag; the pad has only one mode.
+ */
+@Composable
+fun CalcPadMainXr(
+    onMenuClicked: (a_2, (String) -> Unit) -> Unit,
+    result: MutableState<String>,
+    query: String,
+    modeChanged: Boolean
+) {
+    var text by remember { mutableStateOf("") }
+    val menuVisible = remember { mutableStateOf(false) }
+    val variant = a_2(text, "Quick calculation", if (text.isEmpty()) query else text)
+    Column(Modifier.padding(10.dp)) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it },
+            placeholder = { Text(query) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        CalcPadMenuCard(variant, menuVisible) { selected ->
+            onMenuClicked(selected) { value -> result.value = value }
+        }
+        if (result.value.isNotEmpty()) {
+            Text("= ${result.value}", style = MaterialTheme.typography.titleLarge)
+        }
+    }
+}
+
+/** The card MenuCardContent draws: title and subtitle in a row, and a one-item dropdown. */
+@Composable
+fun CalcPadMenuCard(topMenu: a_2, topMenuVisible: MutableState<Boolean>, onItemSelected: (a_2) -> Unit) {
+    ElevatedCard(Modifier.fillMaxWidth().padding(top = 10.dp).clickable { topMenuVisible.value = !topMenuVisible.value }) {
+        Row(Modifier.padding(10.dp)) {
+            Text(topMenu.b, Modifier.weight(1f), color = Color.Black, style = MaterialTheme.typography.titleMedium)
+            Text(topMenu.c, Modifier.weight(1f), color = Color.Black, style = MaterialTheme.typography.bodyMedium)
+        }
+        DropdownMenu(expanded = topMenuVisible.value, onDismissRequest = { topMenuVisible.value = false }) {
+            DropdownMenuItem(
+                text = { Text("Calculate") },
+                onClick = {
+                    topMenuVisible.value = false
+                    onItemSelected(topMenu)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package d5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.screens.DialogContentLambda;
+import app.screens.HistoryListLambda;
+import kotlin.Unit;
+import viewmodel.CalculationViewModel;
+
+/**
+ * The history dialog composable (d5.h0_2.a): reads the view model's saved calculations as state and
+ * runs app.screens.HistoryListLambda with it (an empty list shows the toast, otherwise the sheet
+ * opens while showHistory is true). Its restart scope recomposes through DialogContentLambda.
+ */
+public final class HistoryDialog {
+    private HistoryDialog() {
+    }
+
+    public static void a(CalculationViewModel viewModel, boolean showHistory, boolean historyFlag, y9.c_2 onItemClick,
+            k0.n_2 composer, int changed, int defaults) {
+        Composer real = composer.real().startRestartGroup(-1734553893);
+        k0.f1_2 history = HistoryCompose.historyState(viewModel, real, 0);
+        new HistoryListLambda(showHistory, history, historyFlag, viewModel, onItemClick).h(new k0.r_2(real), 0);
+        ScopeUpdateScope scope = real.endRestartGroup();
+        if (scope != null) {
+            DialogContentLambda again = new DialogContentLambda(viewModel, showHistory, historyFlag, onItemClick, changed, defaults);
+            scope.updateScope((next, flags) -> {
+                again.h(new k0.r_2(next), flags);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

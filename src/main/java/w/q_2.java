@@ -1,0 +1,43 @@
+package w;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import app.screens.ItemListContent;
+import kotlin.jvm.functions.Function4;
+import viewmodel.CalculationViewModel;
+
+/**
+ * The history sheet's LazyColumn content (kind 11): one item per element of the history state, each
+ * drawn by app.screens.ItemListContent (given the item scope and composer under their minified names).
+ */
+public final class q_2 extends z9.h_2 implements y9.c_2 {
+    public final k0.i3_2 historyState;
+    public final y9.c_2 onItemClick;
+    public final CalculationViewModel viewModel;
+    public final int kind;
+
+    public q_2(k0.i3_2 historyState, y9.c_2 onItemClick, CalculationViewModel viewModel, int kind) {
+        super(1);
+        this.historyState = historyState;
+        this.onItemClick = onItemClick;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object k(Object scope) {
+        List items = (List) historyState.getValue();
+        ItemListContent content = new ItemListContent(items, onItemClick, viewModel);
+        Function4<LazyItemScope, Integer, Composer, Integer, Object> row = (itemScope, index, composer, changed) ->
+                content.o(new z.b_2(itemScope), index, new k0.r_2(composer), changed);
+        ((LazyListScope) scope).items(items.size(), null, index -> null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
+        return p9.k_2.a;
+    }
+}

@@ -1,0 +1,125 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatingBubbleServiceTest {
+
+    @Before
+    public void acceptClickSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(50, 0));
+    }
+
+    /** The home screen without a network (ads hidden), with "7" typed, floating key pressed. */
+    private static HomeActCalc homeAskingForOverlay() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ShadowSettings.setCanDrawOverlays(false);
+        HomeActCalc home = Robolectric.buildActivity(HomeActCalc.class).setup().get();
+        home.findViewById(R.id.btn_7).performClick();
+        home.findViewById(R.id.floating).performClick();
+        return home;
+    }
+
+    /** The bubble: the view the service added to the window manager. */
+    private static View bubble(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) shadowOf(wm)).getViews()) {
+            if (view.getId() == R.id.root_floating) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View bubble, int id) {
+        return ((TextView) bubble.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutPermissionTheSettingOpensAndComingBackWithoutItShowsTheToast() {
+        HomeActCalc home = homeAskingForOverlay();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.getAction());
+        assertEquals(102, request.requestCode);
+
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("permission"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void grantedBubbleContinuesFromHomeAndComputesSevenTimesSix() {
+        HomeActCalc home = homeAskingForOverlay();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(FloatingBubbleService.class.getName(), started.getComponent().getClassName());
+
+        FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class, started)
+                .create().startCommand(0, 1).get();
+        assertEquals("1234", shadowOf(service).getLastForegroundNotification().getChannelId());
+        View bubble = bubble(service);
+        // The bubble continues from the home expression ("7", which home shows as its result).
+        assertEquals(((TextView) home.findViewById(R.id.tv_equation)).getText().toString(),
+                text(bubble, R.id.tv_equation));
+        bubble.findViewById(R.id.multiply).performClick();
+        bubble.findViewById(R.id.btn_6).performClick();
+        bubble.findViewById(R.id.equals).performClick();
+        assertEquals(42.0, Double.parseDouble(text(bubble, R.id.tv_solution)), 0.0);
+    }
+
+    @Test
+    public void draggingTheCardMovesTheWindowByTheFingersTravel() {
+        FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class).create().get();
+        View bubble = bubble(service);
+        View card = bubble.findViewById(R.id.floating_card);
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 100f, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50f, 130f, 0));
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) bubble.getLayoutParams();
+        assertEquals(40, params.x);
+        assertEquals(80, params.y);
+    }
+
+    @Test
+    public void closeStopsTheServiceAndRemovesTheBubble() {
+        ServiceController<FloatingBubbleService> controller =
+                Robolectric.buildService(FloatingBubbleService.class).create();
+        FloatingBubbleService service = controller.get();
+        bubble(service).findViewById(R.id.close).performClick();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertNull(bubble(service));
+    }
+}

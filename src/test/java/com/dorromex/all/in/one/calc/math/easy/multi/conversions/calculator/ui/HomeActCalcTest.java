@@ -1,0 +1,149 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActCalcTest {
+
+    @Before
+    public void acceptClickSounds() {
+        // The key click sounds are plain media files: let Robolectric's player accept them.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(50, 0));
+    }
+
+    /** The home screen without a network (ads hidden, no consent manager). */
+    private HomeActCalc offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        return Robolectric.buildActivity(HomeActCalc.class).setup().get();
+    }
+
+    private static void tap(HomeActCalc activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    private static String text(HomeActCalc activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Class<?> nextStarted(HomeActCalc activity) throws ClassNotFoundException {
+        return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twelvePlusThreeEqualsFifteen() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.equals);
+        assertEquals(15.0, Double.parseDouble(text(activity, R.id.tv_solution)), 0.0);
+        assertEquals(View.GONE, activity.findViewById(R.id.ad_layout_banner_calc).getVisibility());
+    }
+
+    @Test
+    public void secondOperatorShakesAndChangesNothing() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.btn_5, R.id.addition);
+        View multiply = activity.findViewById(R.id.multiply);
+        multiply.performClick();
+        // A number typed alone is replaced by its value ("5.0"), as the screen does.
+        assertEquals("5.0+", text(activity, R.id.tv_equation));
+        assertTrue(multiply.getAnimation() instanceof TranslateAnimation);
+    }
+
+    @Test
+    public void percentTakesTheShareOfWhatComesBefore() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.btn_2, R.id.btn_0, R.id.btn_0, R.id.addition, R.id.btn_1, R.id.btn_0, R.id.percent);
+        assertEquals("200.0+20.0", text(activity, R.id.tv_equation));
+        assertEquals(220.0, Double.parseDouble(text(activity, R.id.tv_solution)), 0.0);
+    }
+
+    @Test
+    public void squareRootOfSixteen() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.rootOf, R.id.btn_1, R.id.btn_6, R.id.equals);
+        assertEquals("= 4.0", text(activity, R.id.tv_solution));
+    }
+
+    @Test
+    public void deleteDropsOneCharacterAndClearEmptiesAll() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.del);
+        assertEquals("12.0+", text(activity, R.id.tv_equation));
+        tap(activity, R.id.clear);
+        assertEquals("", text(activity, R.id.tv_equation));
+        assertEquals("= 00", text(activity, R.id.tv_solution));
+    }
+
+    @Test
+    public void everyNavigationTargetOpens() throws Exception {
+        HomeActCalc activity = Robolectric.buildActivity(HomeActCalc.class).setup().get();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drop whatever the start-up started
+        }
+        int[] ids = {R.id.nav_currency, R.id.nav_emi, R.id.nav_gst, R.id.nav_discount, R.id.nav_bmi, R.id.nav_age,
+                R.id.nav_temp, R.id.nav_area, R.id.nav_weight, R.id.nav_length, R.id.nav_volume, R.id.nav_speed,
+                R.id.nav_power, R.id.nav_pressure, R.id.nav_data};
+        Class<?>[] screens = {NewCurrencyConverterActivity.class, EmiCalculatorActivity.class, GSTActivity.class,
+                DiscountActivity.class, BMICalculatorActivity.class, AgeCalculator.class, TemperatureConverter.class,
+                AreaConverterActivity.class, WeightConverterActivity.class, LengthConverterActivity.class,
+                VolumeConverterActivity.class, SpeedConverterActivity.class, PowerConverterActivity.class,
+                PressureConverterActivity.class, DataConverterActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            tap(activity, ids[i]);
+            assertEquals(screens[i], nextStarted(activity));
+        }
+
+        tap(activity, R.id.finance_layout);
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainAllCalcConv.class.getName(), more.getComponent().getClassName());
+        assertEquals(1, more.getIntExtra("source", -1));
+
+        tap(activity, R.id.scientific_holder);
+        assertEquals(ScientificActivity.class, nextStarted(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progress_layout).getVisibility());
+
+        tap(activity, R.id.menu_toggle);
+        NavigationView sheetMenu = ShadowDialog.getLatestDialog().findViewById(R.id.nav_view);
+        sheetMenu.getMenu().performIdentifierAction(R.id.nav_bmi, 0);
+        assertEquals(BMICalculatorActivity.class, nextStarted(activity));
+    }
+
+    @Test
+    public void soundToggleIsSavedAndShownNextTime() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.menu_toggle);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.action_sounds).performClick();
+        assertFalse(activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("hasSounds", true));
+
+        HomeActCalc again = offline();
+        tap(again, R.id.menu_toggle);
+        assertEquals("Sounds Off", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.action_sounds)).getText().toString());
+    }
+}

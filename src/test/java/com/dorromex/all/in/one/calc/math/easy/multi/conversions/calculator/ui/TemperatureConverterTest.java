@@ -1,0 +1,48 @@
+package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemperatureConverterTest {
+
+    private static void press(TemperatureConverter activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    private static String text(TemperatureConverter activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void celsiusTypedFillsTheOtherScalesAndSignKeyFlipsIt() {
+        TemperatureConverter activity = Robolectric.buildActivity(TemperatureConverter.class).setup().get();
+        press(activity, R.id.key_1, R.id.key_0, R.id.key_0);
+        assertEquals("212", text(activity, R.id.fahrenheit_txt_value));
+        assertEquals("373.15", text(activity, R.id.kelvin_txt_value));
+        assertEquals("671.67", text(activity, R.id.rankine_txt_value));
+        press(activity, R.id.key_sign);
+        assertEquals("-100", text(activity, R.id.centi_txt_value));
+        assertEquals("-148", text(activity, R.id.fahrenheit_txt_value));
+    }
+
+    /** Selecting the Fahrenheit card edits that scale; its first key replaces the shown value. */
+    @Test
+    public void fahrenheitSelectedConvertsToCelsius() {
+        TemperatureConverter activity = Robolectric.buildActivity(TemperatureConverter.class).setup().get();
+        press(activity, R.id.fahrenheit_card, R.id.key_3, R.id.key_2);
+        assertEquals("32", text(activity, R.id.fahrenheit_txt_value));
+        assertEquals("0", text(activity, R.id.centi_txt_value));
+        assertEquals("273.15", text(activity, R.id.kelvin_txt_value));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Google Mobile Ads' AdRequest and its Builder (not served): an empty request. f6.f_2 and
+// f6.e_2 are their minified names.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

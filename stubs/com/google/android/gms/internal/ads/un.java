@@ -1,0 +1,8 @@
+// Stand-in: com.google.android.gms.internal.ads.un is Google Mobile Ads' internal InterstitialAd
+// implementation (obfuscated name); c is its remote ad manager. Never created here, as no
+// interstitial loads.
+package com.google.android.gms.internal.ads;
+
+public abstract class un extends r6.a_2 {
+    public m6.j0_2 c;
+}

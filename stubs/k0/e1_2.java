@@ -1,0 +1,8 @@
+// Smallest compiling form, written only so that app.screens.ViewModelLazy compiles (its types 0 and 1
+// resolve the scientific screen's view model); its composer branch, which uses this Compose-runtime
+// internal under its minified name, is later work and may replace this.
+package k0;
+
+/** Compose runtime: a movable content state. */
+public class e1_2 {
+}

@@ -1,0 +1,10 @@
+// Smallest compiling form, written only so that app.screens.ViewModelLazy compiles (its types 0 and 1
+// resolve the scientific screen's view model); its composer branch, which uses this Compose-runtime
+// internal under its minified name, is later work and may replace this.
+package l0;
+
+/** Compose runtime: the composer's change-list writer (b: current changes, e: flag). */
+public class b_2 {
+    public a_2 b;
+    public boolean e;
+}
