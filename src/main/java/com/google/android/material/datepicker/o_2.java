@@ -2,6 +2,16 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.LengthConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity;
+
 /**
  * The app's merged click listener: one class for many screens' clicks, the kind picks the case
  * and target is the screen or row that the case acts on.
@@ -38,22 +48,16 @@ public class o_2 implements View.OnClickListener {
 
             case 8: {
                 // AreaConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity) target;
-                activity.isLongPressslow = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.choices = new c8.i_2(activity);
-                activity.choices.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.choices.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.choices.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 0));
-                activity.choices.show();
+                AreaConverterActivity activity = (AreaConverterActivity) target;
+                activity.isLongPressslow = view.getId() == R.id.area_unit_to;
+                activity.choices = unitSheet(new c8.i_2(activity), activity, 0);
                 return;
             }
 
             case 9: {
                 // AreaViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.AreaViewHolder holder = (app.screens.AreaViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity activity = holder.activity;
+                AreaConverterActivity activity = holder.activity;
                 if (activity.isLongPressslow) {
                     activity.unit2SelectedNumberIndex = holder.c();
                     activity.tvUnitTo.setText(activity.areaUnitsArray[activity.unit2SelectedNumberIndex]);
@@ -72,22 +76,16 @@ public class o_2 implements View.OnClickListener {
 
             case 10: {
                 // DataConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity) target;
-                activity.toggled = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.unitMenu = new c8.i_2(activity);
-                activity.unitMenu.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.unitMenu.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.unitMenu.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 1));
-                activity.unitMenu.show();
+                DataConverterActivity activity = (DataConverterActivity) target;
+                activity.toggled = view.getId() == R.id.area_unit_to;
+                activity.unitMenu = unitSheet(new c8.i_2(activity), activity, 1);
                 return;
             }
 
             case 11: {
                 // DataConverterViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.DataConverterViewHolder holder = (app.screens.DataConverterViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity activity = holder.activity;
+                DataConverterActivity activity = holder.activity;
                 if (activity.toggled) {
                     activity.toUnitIndex = holder.c();
                     activity.unitToText.setText(activity.shortUnitNames[activity.toUnitIndex]);
@@ -106,17 +104,13 @@ public class o_2 implements View.OnClickListener {
 
             case 12: {
                 // DiscountActivity: a click on the result copies it to the clipboard.
-                android.app.Activity screen = (android.app.Activity) target;
-                ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText("Final Price", ((android.widget.TextView) view).getText().toString()));
-                android.widget.Toast.makeText(screen, "Copied to Clipboard", 0).show();
+                copyResult((android.app.Activity) target, "Final Price", view);
                 return;
             }
 
             case 13: {
                 // EMIDetailsActivity: a click on the result copies it to the clipboard.
-                android.app.Activity screen = (android.app.Activity) target;
-                ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText("EMI", ((android.widget.TextView) view).getText().toString()));
-                android.widget.Toast.makeText(screen, "Copied to Clipboard", 0).show();
+                copyResult((android.app.Activity) target, "EMI", view);
                 return;
             }
 
@@ -127,30 +121,22 @@ public class o_2 implements View.OnClickListener {
 
             case 15: {
                 // GSTActivity: a click on the result copies it to the clipboard.
-                android.app.Activity screen = (android.app.Activity) target;
-                ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText("Final Price", ((android.widget.TextView) view).getText().toString()));
-                android.widget.Toast.makeText(screen, "Copied to Clipboard", 0).show();
+                copyResult((android.app.Activity) target, "Final Price", view);
                 return;
             }
 
             case 17: {
                 // LengthConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.LengthConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.LengthConverterActivity) target;
-                activity.swapped = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.unitMenuDialog = new c8.i_2(activity);
-                activity.unitMenuDialog.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.unitMenuDialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.unitMenuDialog.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 2));
-                activity.unitMenuDialog.show();
+                LengthConverterActivity activity = (LengthConverterActivity) target;
+                activity.swapped = view.getId() == R.id.area_unit_to;
+                activity.unitMenuDialog = unitSheet(new c8.i_2(activity), activity, 2);
                 return;
             }
 
             case 18: {
                 // LengthViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.LengthViewHolder holder = (app.screens.LengthViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.LengthConverterActivity activity = holder.activity;
+                LengthConverterActivity activity = holder.activity;
                 if (activity.swapped) {
                     activity.toIndex = holder.c();
                     activity.toUnitView.setText(activity.unitNames[activity.toIndex]);
@@ -169,22 +155,16 @@ public class o_2 implements View.OnClickListener {
 
             case 19: {
                 // NewCurrencyConverterActivity: a tap on a currency code opens the currency sheet; isAgeSel records that area_unit_to opened it
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity) target;
-                activity.isAgeSel = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.rateFetcher = new dialogs.BottomSheetMenuDialog(activity);
-                activity.rateFetcher.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.rateFetcher.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.rateFetcher.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 3));
-                activity.rateFetcher.show();
+                NewCurrencyConverterActivity activity = (NewCurrencyConverterActivity) target;
+                activity.isAgeSel = view.getId() == R.id.area_unit_to;
+                activity.rateFetcher = unitSheet(new dialogs.BottomSheetMenuDialog(activity), activity, 3);
                 return;
             }
 
             case 20: {
                 // CurrencyViewHolder: the tapped row becomes the "to" currency (sheet opened from area_unit_to) or the "from" one, then the rate is fetched again
                 app.screens.CurrencyViewHolder holder = (app.screens.CurrencyViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity activity = holder.activity;
+                NewCurrencyConverterActivity activity = holder.activity;
                 if (activity.isAgeSel) {
                     activity.toIndex = holder.c();
                     activity.areaUnitToText.setText(activity.unitValues[activity.toIndex] + " \u25BC");
@@ -201,22 +181,16 @@ public class o_2 implements View.OnClickListener {
 
             case 21: {
                 // PowerConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity) target;
-                activity.resetPending = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.extraHelper = new dialog.BottomSheetMenuDialog(activity);
-                activity.extraHelper.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.extraHelper.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.extraHelper.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 4));
-                activity.extraHelper.show();
+                PowerConverterActivity activity = (PowerConverterActivity) target;
+                activity.resetPending = view.getId() == R.id.area_unit_to;
+                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 4);
                 return;
             }
 
             case 22: {
                 // PowerViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.PowerViewHolder holder = (app.screens.PowerViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity activity = holder.activity;
+                PowerConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
                     activity.toUnitIndex = holder.c();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
@@ -235,22 +209,16 @@ public class o_2 implements View.OnClickListener {
 
             case 23: {
                 // PressureConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity) target;
-                activity.resetPending = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.extraHelper = new dialog.BottomSheetMenuDialog(activity);
-                activity.extraHelper.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.extraHelper.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.extraHelper.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 5));
-                activity.extraHelper.show();
+                PressureConverterActivity activity = (PressureConverterActivity) target;
+                activity.resetPending = view.getId() == R.id.area_unit_to;
+                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 5);
                 return;
             }
 
             case 24: {
                 // PressureItemViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.PressureItemViewHolder holder = (app.screens.PressureItemViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity activity = holder.activity;
+                PressureConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
                     activity.toUnitIndex = holder.c();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
@@ -269,22 +237,16 @@ public class o_2 implements View.OnClickListener {
 
             case 25: {
                 // SpeedConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity) target;
-                activity.resetPending = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.extraHelper = new dialog.BottomSheetMenuDialog(activity);
-                activity.extraHelper.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.extraHelper.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.extraHelper.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 6));
-                activity.extraHelper.show();
+                SpeedConverterActivity activity = (SpeedConverterActivity) target;
+                activity.resetPending = view.getId() == R.id.area_unit_to;
+                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 6);
                 return;
             }
 
             case 26: {
                 // SpeedConverterViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.SpeedConverterViewHolder holder = (app.screens.SpeedConverterViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity activity = holder.activity;
+                SpeedConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
                     activity.toUnitIndex = holder.c();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
@@ -303,22 +265,16 @@ public class o_2 implements View.OnClickListener {
 
             case 27: {
                 // VolumeConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity activity = (com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity) target;
-                activity.pendingFlag = view.getId() == com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to;
-                activity.adSlot = new c8.i_2(activity);
-                activity.adSlot.setContentView(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.layout.bottom_sheet_area);
-                activity.adSlot.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
-                androidx.recyclerview.widget.RecyclerView list = activity.adSlot.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.bs_rv);
-                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                list.setAdapter(new app.screens.ConverterListAdapter(activity, 8));
-                activity.adSlot.show();
+                VolumeConverterActivity activity = (VolumeConverterActivity) target;
+                activity.pendingFlag = view.getId() == R.id.area_unit_to;
+                activity.adSlot = unitSheet(new c8.i_2(activity), activity, 8);
                 return;
             }
 
             case 28: {
                 // VolumeViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.VolumeViewHolder holder = (app.screens.VolumeViewHolder) target;
-                com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity activity = holder.activity;
+                VolumeConverterActivity activity = holder.activity;
                 if (activity.pendingFlag) {
                     activity.toUnitIndex = holder.c();
                     activity.toUnitLabel.setText(activity.unitNames[activity.toUnitIndex]);
@@ -337,5 +293,23 @@ public class o_2 implements View.OnClickListener {
             default:
                 return;
         }
+    }
+
+    /** Shows the bottom sheet that lists a converter's units (ConverterListAdapter of this type). */
+    private static <D extends dialogs.BottomSheetMenuDialog> D unitSheet(D sheet, g.m_2 activity, int type) {
+        sheet.setContentView(R.layout.bottom_sheet_area);
+        // Colour 0 is fully transparent, so the sheet's rounded layout shows without a window background.
+        sheet.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.bs_rv);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(new app.screens.ConverterListAdapter(activity, type));
+        sheet.show();
+        return sheet;
+    }
+
+    /** Copies the clicked result's text to the clipboard and says so. */
+    private static void copyResult(android.app.Activity screen, String label, View view) {
+        ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText(label, ((android.widget.TextView) view).getText().toString()));
+        android.widget.Toast.makeText(screen, "Copied to Clipboard", 0).show();
     }
 }

@@ -689,8 +689,9 @@ class HomeActCalc : AppCompatActivity() {
     }
 
     /**
-     * Without overlay permission, the user is sent to the system settings. The bubble itself
-     * starts from `onActivityResult` with code 102.
+     * Without overlay permission, the user is sent to the system settings and the bubble starts
+     * from `onActivityResult` with code 102; with it, the bubble starts at once from the current
+     * expression and result.
      */
     fun floatClicker(view: View) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
@@ -701,6 +702,8 @@ class HomeActCalc : AppCompatActivity() {
                 ), 102
             )
         } else {
+            EngineHolder.engine.expression = expression
+            EngineHolder.engine.result = result
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 startForegroundService(Intent(applicationContext, FloatingBubbleService::class.java))
             else startService(Intent(applicationContext, FloatingBubbleService::class.java))

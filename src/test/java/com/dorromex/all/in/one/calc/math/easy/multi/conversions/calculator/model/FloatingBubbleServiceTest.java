@@ -101,6 +101,23 @@ public class FloatingBubbleServiceTest {
     }
 
     @Test
+    public void withPermissionTheBubbleStartsAtOnceFromTheCurrentExpression() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ShadowSettings.setCanDrawOverlays(true);
+        HomeActCalc home = Robolectric.buildActivity(HomeActCalc.class).setup().get();
+        home.findViewById(R.id.btn_8).performClick();
+        home.findViewById(R.id.addition).performClick();
+        home.findViewById(R.id.btn_1).performClick();
+        home.findViewById(R.id.floating).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class, started)
+                .create().startCommand(0, 1).get();
+        assertEquals("8.0+1", text(bubble(service), R.id.tv_equation));
+    }
+
+    @Test
     public void draggingTheCardMovesTheWindowByTheFingersTravel() {
         FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class).create().get();
         View bubble = bubble(service);
