@@ -2,25 +2,23 @@ package com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
+import app.screens.MenuCardContent
 import h9.a_2
 
 /**
@@ -56,22 +54,16 @@ fun CalcPadMainXr(
     }
 }
 
-/** The card MenuCardContent draws: title and subtitle in a row, and a one-item dropdown. */
+/**
+ * The menu card: MenuCardContent (type 1) draws the title and subtitle in a row and the dropdown,
+ * whose one item (MenuCardContent type 0) closes it and hands the variant to [onItemSelected].
+ */
 @Composable
 fun CalcPadMenuCard(topMenu: a_2, topMenuVisible: MutableState<Boolean>, onItemSelected: (a_2) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val visible = remember(topMenuVisible) { k0.f1_2(topMenuVisible as MutableState<Any?>) }
+    val content = MenuCardContent(topMenu, visible, y9.c_2 { onItemSelected(it as a_2) })
     ElevatedCard(Modifier.fillMaxWidth().padding(top = 10.dp).clickable { topMenuVisible.value = !topMenuVisible.value }) {
-        Row(Modifier.padding(10.dp)) {
-            Text(topMenu.b, Modifier.weight(1f), color = Color.Black, style = MaterialTheme.typography.titleMedium)
-            Text(topMenu.c, Modifier.weight(1f), color = Color.Black, style = MaterialTheme.typography.bodyMedium)
-        }
-        DropdownMenu(expanded = topMenuVisible.value, onDismissRequest = { topMenuVisible.value = false }) {
-            DropdownMenuItem(
-                text = { Text("Calculate") },
-                onClick = {
-                    topMenuVisible.value = false
-                    onItemSelected(topMenu)
-                }
-            )
-        }
+        content.render(y.t_2(this), k0.r_2(currentComposer), 0)
     }
 }

@@ -9,9 +9,19 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.google.android.material.navigation.NavigationView;
@@ -24,6 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActCalcTest {
@@ -54,6 +72,94 @@ public class HomeActCalcTest {
 
     private static Class<?> nextStarted(HomeActCalc activity) throws ClassNotFoundException {
         return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Every placed compose node of every window (the screen and its popups). */
+    private static List<SemanticsNode> composeNodes() {
+        // A bounded number of main-looper tasks over 30 frames: an open dropdown keeps polling its
+        // position, so the looper never becomes idle.
+        for (int frame = 0; frame < 60; frame++) {
+            for (int i = 0; i < 2000 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        }
+        List<SemanticsNode> nodes = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            collect(windows.getRootView(name), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        if (node.getLayoutInfo().isPlaced()) {
+            nodes.add(node);
+            for (SemanticsNode child : node.getChildren()) {
+                collect(child, nodes);
+            }
+        }
+    }
+
+    private static String textOf(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? "" : text.get(0).getText();
+    }
+
+    /**
+     * Clicks the nearest clickable node at or above the last node that shows this text (the newest
+     * window's: windows of earlier tests may still be listed).
+     */
+    @SuppressWarnings("unchecked")
+    private static void clickText(String text) {
+        List<SemanticsNode> nodes = composeNodes();
+        java.util.Collections.reverse(nodes);
+        for (SemanticsNode node : nodes) {
+            if (textOf(node).equals(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = at.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (click != null) {
+                        click.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            shown.add(textOf(node));
+        }
+        throw new AssertionError("no clickable \"" + text + "\" in " + shown);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void composePadCalculatesTheTypedExpression() {
+        offline();
+        for (SemanticsNode node : composeNodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString("6*7", new ArrayList<>(), new ArrayList<>()));
+            }
+        }
+        clickText("Quick calculation");
+        clickText("Calculate");
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : composeNodes()) {
+            shown.add(textOf(node));
+        }
+        assertTrue(shown.toString(), shown.contains("= 42.0"));
     }
 
     @Test
