@@ -1,7 +1,7 @@
 // Stand-in: the User Messaging Platform's entry point (not served). Consent is not required: the
 // consent information update succeeds, no consent form is shown (its listener gets no error), ads may
-// be requested, and the privacy-options form, not being required, reports that as its error - as the
-// SDK does. Listeners are called on the main thread after the caller returns, as the SDK does.
+// be requested, and the privacy-options form is dismissed at once with no error. Listeners are called
+// on the main thread after the caller returns, as the SDK does.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -42,8 +42,7 @@ public final class UserMessagingPlatform {
 
     public static void showPrivacyOptionsForm(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
-        FormError notRequired = new FormError(FormError.INVALID_OPERATION, "Privacy options form is not required.");
-        post(() -> listener.onConsentFormDismissed(notRequired));
+        post(() -> listener.onConsentFormDismissed(null));
     }
 
     private static void post(Runnable task) {

@@ -163,6 +163,21 @@ public class HomeActCalcTest {
     }
 
     @Test
+    public void withANetworkOneBannerFillsTheContainerAndThePrivacyFormOpensWithoutError() {
+        HomeActCalc activity = Robolectric.buildActivity(HomeActCalc.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup container = activity.findViewById(R.id.am_hm_calc_banner);
+        activity.findViewById(R.id.ad_layout_banner_calc).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        View privacy = activity.getBinding().privacySettingsButton;
+        privacy.performClick();
+        privacy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void twelvePlusThreeEqualsFifteen() {
         HomeActCalc activity = offline();
         tap(activity, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.equals);
