@@ -1,25 +1,11 @@
 package viewmodel;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-/**
- * The history list's delete job for one row (launched in the view model's scope): removes the
- * saved calculation with this id. It never suspends, so it runs as a plain coroutine block.
- */
-public final class HistoryEntryAction implements Function2<Object, Continuation<? super Unit>, Object> {
-    private final CalculationViewModel viewModel;
-    private final int id;
+/** The delete job under the history entry's name; HistoryItemAction holds it. */
+public final class HistoryEntryAction extends HistoryItemAction {
 
     public HistoryEntryAction(CalculationViewModel viewModel, int id, Continuation<?> completion) {
-        this.viewModel = viewModel;
-        this.id = id;
-    }
-
-    @Override
-    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        viewModel.deleteCalculation(id);
-        return Unit.INSTANCE;
+        super(viewModel, id, completion);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The history list's delete job for one row (launched in the view model's scope): removes the
  * saved calculation with this id. It never suspends, so it runs as a plain coroutine block.
  */
-public final class HistoryItemAction implements Function2<Object, Continuation<? super Unit>, Object> {
+public class HistoryItemAction implements Function2<Object, Continuation<? super Unit>, Object> {
     private final CalculationViewModel viewModel;
     private final int id;
 
