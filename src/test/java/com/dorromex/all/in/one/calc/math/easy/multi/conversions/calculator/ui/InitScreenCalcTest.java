@@ -22,15 +22,15 @@ public class InitScreenCalcTest {
         InitScreenCalc activity = Robolectric.buildActivity(InitScreenCalc.class).setup().get();
         assertNull(shadowOf(activity).peekNextStartedActivity());
 
-        Intent started = null;
-        for (int waited = 0; started == null && waited < 6000; waited += 50) {
+        // The timer thread starts home first and finishes the splash after it: wait for the finish.
+        for (int waited = 0; !activity.isFinishing() && waited < 6000; waited += 50) {
             Thread.sleep(50);
-            started = shadowOf(activity).getNextStartedActivity();
         }
+        assertTrue(activity.isFinishing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc",
                 started.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test
