@@ -1,5 +1,5 @@
-// Smallest compiling form, written only so that app.tint.TintHelper (whose evaluator the scientific
-// screen uses) compiles; its other constructors and getTintList are later work, which may extend this.
+// Smallest compiling form: app.tint.TintHelper (whose evaluator the scientific screen uses) needs
+// only these members, as nothing in the app calls TintHelper.getTintList.
 package inject;
 
 public interface DrawableProvider {
