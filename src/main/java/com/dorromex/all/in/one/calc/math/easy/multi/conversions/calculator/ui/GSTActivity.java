@@ -94,11 +94,10 @@ public class GSTActivity extends BaseActivity {
      * @param view the clicked AC button
      */
     public void acClicked(View view) {
-        // Only the base price is reset here; the final price and tax text keep their old values
-        // until updateTotals runs again.
         originalPriceView.setText("0");
         basePrice = 0;
         isTyping = false;
+        updateTotals();
     }
 
     /**
@@ -125,6 +124,7 @@ public class GSTActivity extends BaseActivity {
             basePrice = 0;
             originalPriceView.setText("0");
         }
+        updateTotals();
     }
 
     /**

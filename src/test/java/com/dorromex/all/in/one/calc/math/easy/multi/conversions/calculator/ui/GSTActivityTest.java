@@ -48,4 +48,14 @@ public class GSTActivityTest {
         assertEquals("3", text(activity, R.id.original_price_tv));
         assertEquals("3.15", text(activity, R.id.final_price_tv));
     }
+
+    @Test
+    public void delAndAcUpdateTheTotals() {
+        GSTActivity activity = Robolectric.buildActivity(GSTActivity.class).setup().get();
+        click(activity, R.id.btn_2, R.id.btn_5, R.id.btn_0, R.id.btn_0, R.id.percent_5_gst, R.id.del);
+        assertEquals("262.5", text(activity, R.id.final_price_tv));
+        assertEquals("CGST/SGST: 6.25", text(activity, R.id.cgst_sgst_tv));
+        click(activity, R.id.clear);
+        assertEquals("0", text(activity, R.id.final_price_tv));
+    }
 }
