@@ -142,13 +142,11 @@ public class DiscountActivity extends m_2 {
     public void acClicked(View view) {
         if (isOriginalFocused) {
             originalPrice = 0;
-            // After clearing, the discount field shows "0" without the "%" suffix, unlike the
-            // other paths that set it.
             originalPriceText.setText(String.format(Locale.getDefault(), "%d", 0));
             originalEdited = false;
         } else {
             discountPercent = 0;
-            discountPriceText.setText(String.format(Locale.getDefault(), "%d", 0));
+            discountPriceText.setText(String.format(Locale.getDefault(), "%d", 0) + "%");
             discountEdited = false;
 
         }

@@ -48,5 +48,7 @@ public class DiscountActivityTest {
         click(activity, R.id.clear);
         assertEquals("0", text(activity, R.id.original_price_tv));
         assertEquals("You Save: 0", text(activity, R.id.cgst_sgst_tv));
+        click(activity, R.id.card_discount, R.id.clear);
+        assertEquals("0%", text(activity, R.id.discount_price_tv));
     }
 }
