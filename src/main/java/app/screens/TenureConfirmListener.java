@@ -37,10 +37,9 @@ public final class TenureConfirmListener implements View.OnClickListener {
         }
         // Total months, e.g. 2 years and 6 months gives 30.
         activity.tenureMonths = value2 * 12 + value;
-        // Label shows only the non-zero parts; with both set the two formats join with no space,
-        // e.g. "2 years6 months".
+        // Label shows only the non-zero parts, e.g. "2 years 6 months".
         if (value2 != 0 && value != 0) {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years" + "%d months", new Object[]{value2, value}));
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years" + " %d months", new Object[]{value2, value}));
         } else if (value == 0) {
             ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years", new Object[]{value2}));
         } else {

@@ -105,11 +105,11 @@ public class EmiCalculatorActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(12, (int) activity.tenureMonths);
 
-        years.setValue(1);
+        years.setValue(2);
         months.setValue(6);
         dialog.findViewById(R.id.yes_btn).performClick();
-        assertEquals(18, (int) activity.tenureMonths);
-        assertEquals("1 years6 months", text(activity, R.id.tenure_tv));
+        assertEquals(30, (int) activity.tenureMonths);
+        assertEquals("2 years 6 months", text(activity, R.id.tenure_tv));
         assertFalse(dialog.isShowing());
     }
 }
