@@ -50,8 +50,8 @@ public final class EmiClickListener implements View.OnClickListener {
                     data.principal = activity.principle;
                     data.monthlyRate = monthlyRate;
                     // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1); e.g. P 100000, r 0.01, n
-                    // 12 gives about 8884.88. A zero rate makes this 0/0, giving NaN.
-                    data.emi = activity.principle * monthlyRate * pow / (pow - 1.0);
+                    // 12 gives about 8884.88; a zero rate repays the principal in equal parts.
+                    data.emi = monthlyRate == 0 ? activity.principle / tenure : activity.principle * monthlyRate * pow / (pow - 1.0);
                     data.deferred = true;
                     Executors.newSingleThreadExecutor().execute(new b.l_2(23, data));
                     // The listener is set after the background task is submitted, so the task may

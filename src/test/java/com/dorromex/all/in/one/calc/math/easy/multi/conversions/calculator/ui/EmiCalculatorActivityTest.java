@@ -36,11 +36,11 @@ public class EmiCalculatorActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void calculateOpensDetailsWithTheMonthlySchedule() throws Exception {
+    /** Types the loan and rate over the default 12 months, calculates and opens the details screen. */
+    private static EMIDetailsActivity calculate(String principal, String rate) throws Exception {
         EmiCalculatorActivity activity = start();
-        activity.principleInput.setText("100000");
-        activity.interestInput.setText("12");
+        activity.principleInput.setText(principal);
+        activity.interestInput.setText(rate);
         activity.findViewById(R.id.calculate_btn).performClick();
 
         // The schedule is built on a background thread and published on the main looper.
@@ -53,7 +53,20 @@ public class EmiCalculatorActivityTest {
         assertNotNull(next);
         assertEquals(EMIDetailsActivity.class.getName(), next.getComponent().getClassName());
 
-        EMIDetailsActivity details = Robolectric.buildActivity(EMIDetailsActivity.class, next).setup().get();
+        return Robolectric.buildActivity(EMIDetailsActivity.class, next).setup().get();
+    }
+
+    private static View row(EMIDetailsActivity details, int position) {
+        RecyclerView list = details.findViewById(R.id.emi_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void calculateOpensDetailsWithTheMonthlySchedule() throws Exception {
+        EMIDetailsActivity details = calculate("100000", "12");
         assertEquals("8884.88", text(details, R.id.emi_amount));
         assertEquals("12 months", text(details, R.id.number));
         assertEquals("100000", text(details, R.id.total_principle));
@@ -61,16 +74,20 @@ public class EmiCalculatorActivityTest {
 
         RecyclerView list = details.findViewById(R.id.emi_list);
         assertEquals(12, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 10000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(details, 0);
         assertEquals("1", text(first, R.id.emi_no_tv));
         assertEquals("1000", text(first, R.id.emi_interest_tv));
         assertEquals("7884.88", text(first, R.id.emi_principle_tv));
-        View last = list.findViewHolderForAdapterPosition(11).itemView;
+        View last = row(details, 11);
         assertEquals("12", text(last, R.id.emi_no_tv));
         assertEquals("0", text(last, R.id.emi_balance_tv));
+    }
+
+    @Test
+    public void zeroRateSplitsTheLoanIntoEqualInstallments() throws Exception {
+        EMIDetailsActivity details = calculate("12000", "0");
+        assertEquals("1000", text(details, R.id.emi_amount));
+        assertEquals("0", text(row(details, 11), R.id.emi_interest_tv));
     }
 
     private static String text(View row, int id) {
