@@ -18,48 +18,47 @@ public final class BmiStepClickListener implements View.OnClickListener {
         BMICalculatorActivity bmiActivity = this.activity;
         switch (type) {
             case 0:
-                // The index is stored before the bounds check, so it can go to -1 and keep falling
-                // on repeated taps; the picker only scrolls while it stays in range.
+                // The index is stored only while it stays in range, like the picker's scroll.
                 int previousWeight = bmiActivity.weightIndex - 1;
-                bmiActivity.weightIndex = previousWeight;
                 if (previousWeight >= 0) {
+                    bmiActivity.weightIndex = previousWeight;
                     bmiActivity.weightPicker.smoothScrollToPosition(previousWeight);
                 }
                 break;
             case 1:
                 int nextWeight = bmiActivity.weightIndex + 1;
-                bmiActivity.weightIndex = nextWeight;
                 // Upper bound uses pickerValues.items for every picker, so all three share one list
                 // size.
                 if (nextWeight < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.weightIndex = nextWeight;
                     bmiActivity.weightPicker.smoothScrollToPosition(bmiActivity.weightIndex);
                 }
                 break;
             case 2:
                 int previousAge = bmiActivity.ageIndex - 1;
-                bmiActivity.ageIndex = previousAge;
                 if (previousAge >= 0) {
+                    bmiActivity.ageIndex = previousAge;
                     bmiActivity.agePicker.smoothScrollToPosition(previousAge);
                 }
                 break;
             case 3:
                 int nextAge = bmiActivity.ageIndex + 1;
-                bmiActivity.ageIndex = nextAge;
                 if (nextAge < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.ageIndex = nextAge;
                     bmiActivity.agePicker.smoothScrollToPosition(bmiActivity.ageIndex);
                 }
                 break;
             case 4:
                 int previousHeight = bmiActivity.heightIndex - 1;
-                bmiActivity.heightIndex = previousHeight;
                 if (previousHeight >= 0) {
+                    bmiActivity.heightIndex = previousHeight;
                     bmiActivity.heightPicker.smoothScrollToPosition(previousHeight);
                 }
                 break;
             default:
                 int nextHeight = bmiActivity.heightIndex + 1;
-                bmiActivity.heightIndex = nextHeight;
                 if (nextHeight < bmiActivity.pickerValues.items.size()) {
+                    bmiActivity.heightIndex = nextHeight;
                     bmiActivity.heightPicker.smoothScrollToPosition(bmiActivity.heightIndex);
                 }
                 break;

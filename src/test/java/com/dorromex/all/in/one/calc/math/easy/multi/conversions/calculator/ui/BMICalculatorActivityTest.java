@@ -67,6 +67,23 @@ public class BMICalculatorActivityTest {
         activity.findViewById(R.id.plus_weight).performClick();
         settle();
         assertEquals("65", activity.weight);
+        activity.findViewById(R.id.minus_weight).performClick();
+        settle();
+        assertEquals("249", activity.weight);
+    }
+
+    @Test
+    public void minusAtTheFirstValueLetsTheNextPlusGoUp() {
+        BMICalculatorActivity activity = start();
+        for (int i = 0; i < 19; i++) {
+            activity.findViewById(R.id.minus_age).performClick();
+        }
+        settle();
+        assertEquals("1", activity.age);
+        activity.findViewById(R.id.minus_age).performClick();
+        activity.findViewById(R.id.plus_age).performClick();
+        settle();
+        assertEquals("2", activity.age);
     }
 
     @Test
