@@ -114,10 +114,9 @@ public class AgeCalculator extends BaseActivity {
         nextDob.set(Calendar.DAY_OF_MONTH, dobCalendar.get(Calendar.DAY_OF_MONTH));
         Period nextPeriod = Period.between(
                 LocalDate.of(todayCalendar.get(Calendar.YEAR), todayCalendar.get(Calendar.MONTH) + 1, todayCalendar.get(Calendar.DAY_OF_MONTH)),
-                LocalDate.of(nextDob.get(Calendar.YEAR), dobCalendar.get(Calendar.MONTH) + 1, dobCalendar.get(Calendar.DAY_OF_MONTH))
+                LocalDate.of(nextDob.get(Calendar.YEAR), nextDob.get(Calendar.MONTH) + 1, nextDob.get(Calendar.DAY_OF_MONTH))
         );
-        // The weekday label comes from nextDob, which may have rolled over, while the countdown
-        // above does not.
+        // The weekday label and the countdown above both come from nextDob.
         Date nextDobDate = nextDob.getTime();
         Log.d("Age", "from nextP: year " + nextPeriod.getYears() + " month " + nextPeriod.getMonths() + " date " + nextPeriod.getDays());
         dayText.setText(new SimpleDateFormat("EEEE", Locale.getDefault()).format(nextDobDate));

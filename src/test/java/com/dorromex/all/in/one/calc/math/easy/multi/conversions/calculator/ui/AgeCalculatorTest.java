@@ -81,17 +81,30 @@ public class AgeCalculatorTest {
         assertEquals("2 months | 21 days", text(activity, R.id.remain_tv));
     }
 
-    @Test
-    public void dateOfBirthPickerConfirmsTheChosenDate() {
-        AgeCalculator activity = startWithToday(2026, 12, 13);
+    private static void pickDateOfBirth(AgeCalculator activity, int year, int month, int day) {
         activity.findViewById(R.id.dob_date).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("DOB");
         DateSelector<Long> selector = ReflectionHelpers.getField(picker, "dateSelector");
-        selector.select(utc(2000, 1, 15));
+        selector.select(utc(year, month, day));
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    }
+
+    @Test
+    public void dateOfBirthPickerConfirmsTheChosenDate() {
+        AgeCalculator activity = startWithToday(2026, 12, 13);
+        pickDateOfBirth(activity, 2000, 1, 15);
         assertEquals("Jan 15, 2000 ▼", text(activity, R.id.dob_date));
         assertEquals("26", text(activity, R.id.years_tv));
         assertEquals("10 months | 28 days", text(activity, R.id.month_days_tv));
+    }
+
+    /** 2027 has no 29 February: the next birthday rolls over to 1 March 2027, a Monday. */
+    @Test
+    public void leapDayBirthdayCountsDownToItsRolledOverDate() {
+        AgeCalculator activity = startWithToday(2026, 12, 13);
+        pickDateOfBirth(activity, 2000, 2, 29);
+        assertEquals("Monday", text(activity, R.id.day_tv));
+        assertEquals("2 months | 16 days", text(activity, R.id.remain_tv));
     }
 }
