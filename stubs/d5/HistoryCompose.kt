@@ -15,10 +15,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -66,13 +63,6 @@ fun lazyColumn(content: y9.c_2) {
     LazyColumn {
         content.k(this)
     }
-}
-
-/** The view model's saved calculations as Compose state: one common.HistoryItem per saved row. */
-@Composable
-fun historyState(viewModel: viewmodel.CalculationViewModel): k0.f1_2 {
-    val rows by viewModel.history.collectAsState()
-    return remember(rows) { k0.f1_2(rows.map { common.HistoryItem(it.id, it.equation, it.result) }) }
 }
 
 private fun toImageVector(icon: g1.d_2): ImageVector {

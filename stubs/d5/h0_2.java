@@ -13,7 +13,7 @@ public final class h0_2 {
         return new s0.b_2(ComposableLambdaKt.composableLambda(composer.real(), key, true, s0.b_2.adapt(block)));
     }
 
-    // History sheet (issue 7): c and d are the optional hooks run when history is shown empty (the
+    // History sheet: c and d are the optional hooks run when history is shown empty (the
     // scientific screen sets c to hide the sheet again); a is the app's history dialog composable
     // (d5.HistoryDialog); d is LazyColumn and i ModalBottomSheet, handed on to the real ones through
     // d5.HistoryCompose (the callers give only the content, onDismissRequest and container colour).

@@ -1,25 +1,12 @@
 // Stand-in name: dialogs.BottomSheetMenuDialog is Material's BottomSheetDialog under a readable
-// name; the one class for it (dialog.BottomSheetMenuDialog and c8.i_2 hand on to it).
-// The home screen's menu sheet (nav_bs) is built with the five-argument constructor: the menu
-// items of the sheet's navigation view (nav_view) go to onItemSelected.
+// name; the one class for it (c8.i_2 hands on to it; the app's dialog.BottomSheetMenuDialog extends it).
 package dialogs;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.view.MenuItem;
-import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public class BottomSheetMenuDialog extends BottomSheetDialog implements g.m0_2 {
-    public SharedPreferences prefs;
-    public boolean vibrate;
-    public boolean sound;
-    public Function1<? super MenuItem, Unit> onItemSelected;
 
     public BottomSheetMenuDialog(Context context) {
         super(context);
@@ -27,26 +14,5 @@ public class BottomSheetMenuDialog extends BottomSheetDialog implements g.m0_2 {
 
     public BottomSheetMenuDialog(Context context, int theme) {
         super(context, theme);
-    }
-
-    public BottomSheetMenuDialog(Context context, SharedPreferences prefs, boolean vibrate, boolean sound,
-                                 Function1<? super MenuItem, Unit> onItemSelected) {
-        super(context, com.google.android.material.R.style.Theme_Material3_Light_BottomSheetDialog);
-        this.prefs = prefs;
-        this.vibrate = vibrate;
-        this.sound = sound;
-        this.onItemSelected = onItemSelected;
-    }
-
-    @Override
-    public void setContentView(View view) {
-        super.setContentView(view);
-        NavigationView navigation = view.findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.nav_view);
-        if (navigation != null && onItemSelected != null) {
-            navigation.setNavigationItemSelectedListener(item -> {
-                onItemSelected.invoke(item);
-                return true;
-            });
-        }
     }
 }

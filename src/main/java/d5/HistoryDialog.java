@@ -20,7 +20,7 @@ public final class HistoryDialog {
     public static void a(CalculationViewModel viewModel, boolean showHistory, boolean historyFlag, y9.c_2 onItemClick,
             k0.n_2 composer, int changed, int defaults) {
         Composer real = composer.real().startRestartGroup(-1734553893);
-        k0.f1_2 history = HistoryCompose.historyState(viewModel, real, 0);
+        k0.f1_2 history = HistoryState.historyState(viewModel, real, 0);
         new HistoryListLambda(showHistory, history, historyFlag, viewModel, onItemClick).h(new k0.r_2(real), 0);
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope != null) {

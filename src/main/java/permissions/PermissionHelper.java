@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Runtime permissions of the home screen. checkPermission gives 0 when vibration is not granted
- * yet (the caller then requests), 1 when it is.
+ * Runtime permissions of the home screen (and of the scientific screen, as g3.PermissionCompat).
+ * checkPermission gives 0 when vibration is not granted yet (the caller then requests), 1 when it is.
  */
 public final class PermissionHelper {
     public static final int REQUEST_CODE = 101;

@@ -54,8 +54,8 @@ public final class EmiClickListener implements View.OnClickListener {
                     data.emi = activity.principle * monthlyRate * pow / (pow - 1.0);
                     data.deferred = true;
                     Executors.newSingleThreadExecutor().execute(new b.l_2(23, data));
-                    // The listener is set after the background task is submitted, so the task may
-                    // start before it exists.
+                    // The listener is set after the background task is submitted; the task tells it
+                    // on the main thread, after this click has returned, so it is set by then.
                     data.listener = new k3.d_2(activity);
                 }
                 catch (Exception ex) {

@@ -151,8 +151,7 @@ class HomeActCalc : AppCompatActivity() {
 
         val isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting
 
-        // Without a network, the ad area is hidden and consent is never gathered. Later uses of
-        // `googleMobileAdsConsentManager` depend on this branch having run.
+        // Without a network, the ad area is hidden and consent is never gathered.
         if(isConnected){
             Log.d("HomeActCalc","Google Mobile Ads SDK Version: ${MobileAds.getVersion()}")
             googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
