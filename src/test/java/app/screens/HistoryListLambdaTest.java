@@ -14,6 +14,8 @@ import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -33,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.HistoryItem;
+import kotlin.jvm.functions.Function0;
 import s0.ComposableLambdaKt;
 import viewmodel.CalculationViewModel;
 import viewmodel.HistoryStore;
@@ -102,46 +105,76 @@ public class HistoryListLambdaTest {
     @Test
     public void clearEmptiesTheHistory() {
         showSheet("2+3", "5", "4*5", "20");
-        // The sheet's Clear button action (HistorySheetLambda builds it with the view model).
-        new r1.t_2(1, viewModel, true).c();
+        clickButton("Clear");
         idle();
         assertTrue(viewModel.getHistory().getValue().isEmpty());
         assertFalse(shownTexts().contains("2+3"));
     }
 
+    /** Clicks the button that shows this text (the nearest clickable node at or above the text). */
+    @SuppressWarnings("unchecked")
+    private static void clickButton(String text) {
+        for (SemanticsNode node : placedNodes()) {
+            if (textOf(node).contains(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null) {
+                        click.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + shownTexts());
+    }
+
     /** The texts that the placed, active nodes of every compose root (the activity and the sheet's window) show. */
     private static List<String> shownTexts() {
         List<String> texts = new ArrayList<>();
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            collect(windows.getRootView(name), texts);
+        for (SemanticsNode node : placedNodes()) {
+            texts.addAll(textOf(node));
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        if (!node.getLayoutInfo().isPlaced() || node.getLayoutInfo().isDeactivated()) {
-            return;
-        }
+    private static List<String> textOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString part : text) {
                 texts.add(part.getText());
             }
         }
+        return texts;
+    }
+
+    private static List<SemanticsNode> placedNodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            collect(windows.getRootView(name), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        if (!node.getLayoutInfo().isPlaced() || node.getLayoutInfo().isDeactivated()) {
+            return;
+        }
+        nodes.add(node);
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
+            collect(child, nodes);
         }
     }
 }

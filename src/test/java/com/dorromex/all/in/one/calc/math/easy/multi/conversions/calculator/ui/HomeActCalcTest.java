@@ -162,8 +162,19 @@ public class HomeActCalcTest {
         assertTrue(shown.toString(), shown.contains("= 42.0"));
     }
 
+    /** The consent SDK's privacy-options form, closed with an error that the screen shows. */
+    @org.robolectric.annotation.Implements(com.google.android.ump.UserMessagingPlatform.class)
+    public static class PrivacyFormClosedWithError {
+        @org.robolectric.annotation.Implementation
+        protected static void showPrivacyOptionsForm(android.app.Activity activity,
+                com.google.android.ump.ConsentForm.OnConsentFormDismissedListener listener) {
+            listener.onConsentFormDismissed(new com.google.android.ump.FormError(1, "form closed"));
+        }
+    }
+
     @Test
-    public void withANetworkOneBannerFillsTheContainerAndThePrivacyFormOpensWithoutError() {
+    @org.robolectric.annotation.Config(shadows = PrivacyFormClosedWithError.class, instrumentedPackages = "com.google.android.ump")
+    public void withANetworkOneBannerFillsTheContainerAndThePrivacyButtonOpensTheForm() {
         HomeActCalc activity = Robolectric.buildActivity(HomeActCalc.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup container = activity.findViewById(R.id.am_hm_calc_banner);
@@ -174,7 +185,7 @@ public class HomeActCalcTest {
         privacy.performClick();
         privacy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("form closed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
