@@ -183,18 +183,19 @@ class FloatingBubbleService : Service() {
                 // A value past the string's length means no end was found, and the substrings then
                 // run to the end of the expression.
                 var endIndex = 99999
-                // Ends up at the last non-digit position after the root sign
+                // Ends up at the first non-digit position after the root sign
                 for (i in startIndex until expression.length) {
                     if (!calculator.stringIsAnInt(expression[i].toString())) {
                         endIndex = i
+                        break
                     }
                 }
                 if (startIndex <= expression.length) {
                     val strNum = if (endIndex > expression.length) expression.substring(startIndex)
                     else expression.substring(startIndex, endIndex)
-                    // With more than one character after the sign, the sign and those characters
-                    // are replaced by the formatted value and the whole expression is evaluated.
-                    if (strNum.length > 1) {
+                    // With an operand after the sign, the sign and the operand are replaced by the
+                    // formatted value and the whole expression is evaluated.
+                    if (strNum.isNotEmpty()) {
                         val dbl = strNum.toFloat()
                         val str = calculator.format(dbl).toString()
                         val strToReplace = if (endIndex > expression.length) expression.substring(indexOfRoot)
@@ -206,12 +207,6 @@ class FloatingBubbleService : Service() {
                         if (isSolution) {
                             expression = result
                         }
-                        solutionView!!.text = "= $result"
-                    }
-                    else if (strNum.length == 1) {
-                        val dbl = strNum.toFloat()
-                        result = calculator.format(dbl).toString()
-                        equationView!!.text = expression
                         solutionView!!.text = "= $result"
                     }
                 }
@@ -280,9 +275,6 @@ class FloatingBubbleService : Service() {
         operatorPending = false
         val btnText = (view as TextView).text.toString()
         var evaluation = ""
-        // Stripping a trailing ".0" makes an appended digit extend the integer: "5.0" followed by
-        // 3 becomes "53".
-        expression = if (expression.endsWith(".0")) expression.substring(0, expression.length - 2)else expression
         // After a result has been shown, a digit starts a new expression instead of appending.
         expression =if (resultShown) btnText else expression + btnText
         // Only the displayed text uses "x" for multiplication. The expression keeps "*" for
@@ -297,7 +289,7 @@ class FloatingBubbleService : Service() {
         solutionView!!.setTextSize(COMPLEX_UNIT_SP, 24f)
         equationView!!.setTextSize(COMPLEX_UNIT_SP, 28f)
         resultShown = false
-        updateResult(CalculatorHolder.calculator.stringIsAnInt(expression))
+        updateResult(false)
         solutionView!!.setTextSize(COMPLEX_UNIT_SP, 24f)
         equationView!!.setTextSize(COMPLEX_UNIT_SP, 28f)
     }
@@ -328,13 +320,13 @@ class FloatingBubbleService : Service() {
                         break
                     }
                 }
-                val firstNumber = expression.substring(0, index - 1)
+                val firstNumber = expression.substring(0, index)
                 // This is the number after that operator: for "200+10" it is "10".
                 val secondNumber = expression.substring(index + 1)
                 val firstEvaluation = calculator.evaluate("($firstNumber)*$secondNumber/100")
-                // Removes the trailing number from the expression and appends its percentage value
-                // in its place.
-                val lastEvaluation = expression.replace(secondNumber, "") + firstEvaluation
+                // Keeps the expression up to that operator and appends the percentage value in place
+                // of the trailing number.
+                val lastEvaluation = expression.substring(0, index + 1) + firstEvaluation
                 toEvaluate = lastEvaluation
             }
             expression = toEvaluate

@@ -139,4 +139,27 @@ public class FloatingBubbleServiceTest {
         controller.destroy();
         assertNull(bubble(service));
     }
+
+    @Test
+    public void bubbleTakesDecimalsPercentOfTheLastNumberAndRootsOfAnyLength() {
+        View bubble = bubble(Robolectric.buildService(FloatingBubbleService.class).create().get());
+        tap(bubble, R.id.clear, R.id.btn_2, R.id.dot, R.id.btn_5, R.id.multiply, R.id.btn_4, R.id.equals);
+        assertEquals("10.0", text(bubble, R.id.tv_solution));
+        // A 0 typed after the dot stays.
+        tap(bubble, R.id.btn_1, R.id.addition, R.id.btn_1, R.id.dot, R.id.btn_0, R.id.btn_5, R.id.equals);
+        assertEquals("2.05", text(bubble, R.id.tv_solution));
+        tap(bubble, R.id.clear, R.id.btn_1, R.id.btn_0, R.id.addition, R.id.btn_1, R.id.btn_0, R.id.percent);
+        assertEquals("11.0", text(bubble, R.id.tv_solution));
+        tap(bubble, R.id.clear, R.id.rootOf, R.id.btn_1, R.id.btn_6, R.id.addition, R.id.btn_4, R.id.addition,
+                R.id.btn_1, R.id.equals);
+        assertEquals("= 9.0", text(bubble, R.id.tv_solution));
+        tap(bubble, R.id.clear, R.id.btn_2, R.id.addition, R.id.rootOf, R.id.btn_9);
+        assertEquals("= 5.0", text(bubble, R.id.tv_solution));
+    }
+
+    private static void tap(View bubble, int... ids) {
+        for (int id : ids) {
+            bubble.findViewById(id).performClick();
+        }
+    }
 }
