@@ -99,10 +99,12 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // unchanged.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calculationViewModel), null, null, new SaveCalculationJob(calculationViewModel, str, obj, null), 3);
                     // The result becomes the new expression, so the next key continues from it.
-                    // resultShown marks that state.
+                    // resultShown marks that state, and no bracket of the old one stays open.
                     scientificActivity.expression = scientificActivity.getBinding().resultText.getText().toString();
                     scientificActivity.evalExpression = scientificActivity.expression;
                     scientificActivity.resultShown = true;
+                    scientificActivity.openBrackets = 0;
+                    scientificActivity.pendingAngleBrackets = 0;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -86,8 +86,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.openBrackets++;
                     scientificActivity.pendingAngleBrackets++;
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLog)) {
-                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "log(");
-                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "log(");
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, materialTextView.getText() + "(");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, materialTextView.getTag() + "(");
                     scientificActivity.openBrackets++;
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLn)) {

@@ -218,15 +218,15 @@ class ScientificActivity : BaseActivity() {
                             }
                             var number = ""
                             var j = i + 1
-                            while (j < input.length && input[j].isDigit()) {
+                            while (j < input.length && (input[j].isDigit() || input[j] == '.')) {
                                 number += input[j]
                                 Log.d("ScientificActivity", "assignClicks: grabbing number succeeding √$number")
                                 j++
                             }
                             val sqrt = Math.sqrt(number.toDouble())
-                            // replace rewrites every occurrence of this √ operand, not just the
-                            // one at index i.
-                            formatted = formatted.replace("√$number", sqrt.toString())
+                            // The roots before this one are already replaced, so the first "√" left
+                            // is this one.
+                            formatted = formatted.replaceFirst("√$number", sqrt.toString())
                             Log.d("ScientificActivity", "assignClicks: $input formatted to $formatted")
                         }
                     }
@@ -236,10 +236,11 @@ class ScientificActivity : BaseActivity() {
                     // Close any parentheses still open before evaluating.
                     var closed = formatted
                     for (k in 0 until openBrackets) {
-                        // Each open parenthesis is closed. When pendingAngleBrackets > 0, the unit is added
-                        // first. For example, "sin(30" with one open paren and degreeMode gives
+                        // Each open parenthesis is closed as the close key closes it. When
+                        // pendingAngleBrackets > 0, the unit is added first, except for the inverse
+                        // functions. For example, "sin(30" with one open paren and degreeMode gives
                         // "sin(30deg)".
-                        closed += if (pendingAngleBrackets > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                        closed += if (pendingAngleBrackets > 0 && binding.tanButton.text != "tan⁻¹") { if (degreeMode) "deg)" else "rad)" } else ")"
                     }
                     val decimal = BigDecimal(ExpressionContext().evaluate(closed))
                     binding.tvResult.text = format.format(decimal.toDouble())
@@ -247,7 +248,7 @@ class ScientificActivity : BaseActivity() {
             } else {
                 var closed = evalExpression
                 for (k in 0 until openBrackets) {
-                    closed += if (pendingAngleBrackets > 0) { if (degreeMode) "deg)" else "rad)" } else ")"
+                    closed += if (pendingAngleBrackets > 0 && binding.tanButton.text != "tan⁻¹") { if (degreeMode) "deg)" else "rad)" } else ")"
                 }
                 Log.d("ScientificActivity", "assignClicks: $input formatted to $expression")
                 val decimal = BigDecimal(ExpressionContext().evaluate(closed))

@@ -86,4 +86,20 @@ public class ScientificActivityTest {
         assertEquals("", binding.tvEquation.getText().toString());
         assertEquals("0.0", result());
     }
+
+    @Test
+    public void rootsOfDecimalsTenToThePowerInverseClosingAndEqualsEndsTheBrackets() {
+        press(binding.btnRoot, binding.btn2, binding.btnDot, binding.btn2, binding.btn5);
+        assertEquals("1.5", result());
+        press(binding.btnClear, binding.btnRoot, binding.btn4, binding.addition, binding.btnRoot, binding.btn4, binding.btn9);
+        assertEquals("9", result());
+        // "=" ends the open sine bracket, so the next operator adds no ")".
+        press(binding.btnClear, binding.btnDegRad, binding.btnSin, binding.btn3, binding.btn0, binding.equals, binding.addition);
+        assertEquals("0.5+", binding.tvEquation.getText().toString());
+        press(binding.btnClear, binding.btnInv, binding.btnLog, binding.btn2);
+        assertEquals("100", result());
+        // In DEG an open inverse bracket closes with ")", as the close key closes it.
+        press(binding.btnClear, binding.btnSin, binding.btnDot, binding.btn5, binding.equals);
+        assertEquals("0.5235987756", result());
+    }
 }
