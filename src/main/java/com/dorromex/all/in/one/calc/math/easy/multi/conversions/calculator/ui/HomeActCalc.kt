@@ -342,9 +342,10 @@ class HomeActCalc : AppCompatActivity() {
             equationView!!.text = expression
             updateResult(false)
         }
-        // Recomputed from the remaining text, so deleting back over a `√` re-enables the root key.
+        // Recomputed from the remaining text, so deleting back over a `√` re-enables the root key
+        // and a digit left last still counts for "=".
         sqrtPending = expression.endsWith("√")
-        inputEnded = true
+        inputEnded = expression.lastOrNull()?.isDigit() != true
     }
 
 
@@ -395,10 +396,6 @@ class HomeActCalc : AppCompatActivity() {
         inputEnded = false
         val newNumberString = (view as TextView).text.toString()
 
-        // Strips a trailing ".0" before appending. "5.0" then digit 3 gives "53", not "5.03".
-        val curExpString =  if (expression.endsWith(".0")) expression.let{it.substring(0, it.length - 2)} else expression
-
-        expression = curExpString
         if (showingResult) {
             expression = newNumberString // clear expression and start calculating new input
         } else {
@@ -406,16 +403,14 @@ class HomeActCalc : AppCompatActivity() {
             expression += newNumberString
         }
 
-        // if ends with .0, remove the .0 part
-        val exp =  if (expression.endsWith(".0")) expression.let{it.substring(0, it.length - 2)} else expression
         // Display-only rewrite. `expression` keeps `*` and the "1√" form for the engine.
-        equationView!!.text = exp.replace("*", "x").replace("1√", "√")
+        equationView!!.text = expression.replace("*", "x").replace("1√", "√")
         solutionView!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
         equationView!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
         showingResult = false
 
-        val isDigitsOnly = expression.isDigitsOnly()
-        updateResult(isDigitsOnly)
+        // The digits stay as typed (no "n" -> "n.0" rewrite to undo), so a 0 after the dot is kept.
+        updateResult(false)
         solutionView!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
         equationView!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
 
@@ -424,7 +419,7 @@ class HomeActCalc : AppCompatActivity() {
     /**
      * Percent has two modes. A bare number (dots ignored in the check) becomes "n/100", so "50"
      * gives "50/100". Otherwise the last operand is replaced by that percentage of everything
-     * before the last non-digit. For "200+10": split at index 3, compute "(200)*10/100" = 20,
+     * before the last operator. For "200+10": split at index 3, compute "(200)*10/100" = 20,
      * giving "200+20".
      */
     fun percentClicker(view: View) {
@@ -444,11 +439,11 @@ class HomeActCalc : AppCompatActivity() {
             // surrounding catch then leaves `expression` unchanged.
             var  operatorPresentIndex = 9999
 
-                // Scans backwards, so the split is at the last operator. A `.` also counts as
-                // non-digit here, so "1+2.5" splits at the dot.
+                // Scans backwards, so the split is at the last operator. A `.` belongs to the
+                // number, so "1+2.5" splits at the "+".
                 for (i in expression.length-1 downTo 0){
                     val char = expression[i]
-                    if(!char.toString().isDigitsOnly()){
+                    if(!char.toString().isDigitsOnly() && char != '.'){
                         operatorPresentIndex = i
                         break
                     }
@@ -632,18 +627,18 @@ class HomeActCalc : AppCompatActivity() {
     fun updateResult(isDigitSOnly: Boolean) {
         try {
             val cx = EngineHolder.engine
-            // Only the first `√` is resolved here. Its operand is the run of digits right after
-            // it, and the operand stops at the first non-digit character (a `.` counts as a stop).
+            // Only the first `√` is resolved here. Its operand is the run of digits and dots right
+            // after it, and the operand stops at the first other character.
             if (expression.contains("√")) {
                 val rootPosition = expression.indexOf("√")
                 val startNumber = rootPosition + 1
                 if (startNumber <= expression.length) {
-                    // The sentinel stays above any real length when no non-digit follows `√`. The
+                    // The sentinel stays above any real length when no stop follows `√`. The
                     // operand then runs to the end of the string. For "2+√16": root at 2, digits
                     // from 3, no stop, so operand "16" and placement "√16".
                     var endNumber = 99999  // inserting big number (end number) for case when user starts typing number after √
                     for (i in startNumber..expression.length - 1) {
-                        if (!expression[i].toString().isDigitsOnly()) {
+                        if (!expression[i].toString().isDigitsOnly() && expression[i] != '.') {
                             endNumber = i
                             break
                         }
@@ -657,21 +652,15 @@ class HomeActCalc : AppCompatActivity() {
                     val endPlacement = if (endNumber > expression.length) expression.substring(
                         startPlacement
                     ) else expression.substring(startPlacement, endNumber)
-                    // With two or more digits, "√16" is swapped for its root value and the whole
-                    // expression is evaluated. For "2+√16" that is "2+" followed by the root of
-                    // 16.
-                    if (numberString.length > 1) {
+                    // "√16" is swapped for its root value and the whole expression is evaluated.
+                    // For "2+√16" that is "2+" followed by the root of 16.
+                    if (numberString.isNotEmpty()) {
                         val number = numberString.toFloat()
                         val sqrt = cx.squareRoot(number)
                         val sqrtCalc = endPlacement.replace(endPlacement, "" + sqrt)
                         result = cx.evaluate(expression.replace(endPlacement, sqrtCalc)).toString()
                         equationView!!.text = if (isDigitSOnly) result else expression
                         if (isDigitSOnly) expression = result
-                        solutionView!!.text = "= $result"
-                    } else if (numberString.length == 1) {
-                        val number = numberString.toFloat()
-                        result = cx.squareRoot(number).toString()
-                        equationView!!.text = expression
                         solutionView!!.text = "= $result"
                     }
                 }

@@ -114,7 +114,7 @@ public class FloatingBubbleServiceTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class, started)
                 .create().startCommand(0, 1).get();
-        assertEquals("8.0+1", text(bubble(service), R.id.tv_equation));
+        assertEquals("8+1", text(bubble(service), R.id.tv_equation));
     }
 
     @Test

@@ -191,8 +191,7 @@ public class HomeActCalcTest {
         tap(activity, R.id.btn_5, R.id.addition);
         View multiply = activity.findViewById(R.id.multiply);
         multiply.performClick();
-        // A number typed alone is replaced by its value ("5.0"), as the screen does.
-        assertEquals("5.0+", text(activity, R.id.tv_equation));
+        assertEquals("5+", text(activity, R.id.tv_equation));
         assertTrue(multiply.getAnimation() instanceof TranslateAnimation);
     }
 
@@ -200,7 +199,7 @@ public class HomeActCalcTest {
     public void percentTakesTheShareOfWhatComesBefore() {
         HomeActCalc activity = offline();
         tap(activity, R.id.btn_2, R.id.btn_0, R.id.btn_0, R.id.addition, R.id.btn_1, R.id.btn_0, R.id.percent);
-        assertEquals("200.0+20.0", text(activity, R.id.tv_equation));
+        assertEquals("200+20.0", text(activity, R.id.tv_equation));
         assertEquals(220.0, Double.parseDouble(text(activity, R.id.tv_solution)), 0.0);
     }
 
@@ -215,10 +214,25 @@ public class HomeActCalcTest {
     public void deleteDropsOneCharacterAndClearEmptiesAll() {
         HomeActCalc activity = offline();
         tap(activity, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.del);
-        assertEquals("12.0+", text(activity, R.id.tv_equation));
+        assertEquals("12+", text(activity, R.id.tv_equation));
         tap(activity, R.id.clear);
         assertEquals("", text(activity, R.id.tv_equation));
         assertEquals("= 00", text(activity, R.id.tv_solution));
+    }
+
+    @Test
+    public void decimalsRootsPercentAndDeleteGiveTheTypedValue() {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.btn_1, R.id.dot, R.id.btn_0, R.id.btn_5, R.id.addition, R.id.btn_1, R.id.equals);
+        assertEquals(2.05, Double.parseDouble(text(activity, R.id.tv_solution)), 1e-9);
+        tap(activity, R.id.clear, R.id.rootOf, R.id.btn_2, R.id.dot, R.id.btn_2, R.id.btn_5, R.id.equals);
+        assertEquals("= 1.5", text(activity, R.id.tv_solution));
+        tap(activity, R.id.clear, R.id.rootOf, R.id.btn_9, R.id.addition, R.id.btn_1, R.id.equals);
+        assertEquals("= 4.0", text(activity, R.id.tv_solution));
+        tap(activity, R.id.clear, R.id.btn_1, R.id.addition, R.id.btn_2, R.id.dot, R.id.btn_5, R.id.percent);
+        assertEquals(1.025, Double.parseDouble(text(activity, R.id.tv_solution)), 1e-9);
+        tap(activity, R.id.clear, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.btn_4, R.id.del, R.id.equals);
+        assertEquals(15.0, Double.parseDouble(text(activity, R.id.tv_solution)), 0.0);
     }
 
     @Test
