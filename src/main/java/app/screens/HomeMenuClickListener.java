@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SettingsActivity;
 
 import checks.RuntimeChecks;
 import dialog.BottomSheetMenuDialog;
@@ -20,7 +21,7 @@ import views.ViewFinder;
 
 /**
  * One listener class serves every home menu control, and the int action picks the branch: 0 opens
- * the scientific screen, 1 the bottom sheet, 2 to 6 the sheet's buttons, anything else does
+ * the scientific screen, 1 the bottom sheet, 2 to 7 the sheet's buttons, anything else does
  * nothing.
  */
 public final class HomeMenuClickListener implements View.OnClickListener {
@@ -189,11 +190,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Action 7 (settings) and any other value fall here and only run the null checks.
+            // Action 7 (settings) opens the settings screen; any other value only runs the null
+            // checks.
             default: {
                 int zero = HomeActCalc.ZERO;
                 RuntimeChecks.checkParameterNotNull(act, "this$0");
                 RuntimeChecks.checkParameterNotNull(v, "view");
+                if (action == 7) act.startActivity(new Intent(act, SettingsActivity.class));
                 return;
             }
         }

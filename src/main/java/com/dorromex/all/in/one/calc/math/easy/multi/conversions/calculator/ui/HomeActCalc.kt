@@ -26,6 +26,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +46,7 @@ import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.model.FloatingBubbleService
 
+import app.screens.HomeClickListener
 import app.screens.HomeMenuClickListener
 import binding.HomeBinding
 import consent.ConsentManager
@@ -272,7 +274,11 @@ class HomeActCalc : AppCompatActivity() {
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                finish()
+                // Back asks first: the confirm button dismisses, opens ThankYouPage and finishes.
+                val exitDialog = AlertDialog.Builder(this@HomeActCalc).setMessage("Exit the app?")
+                    .setPositiveButton("Exit", null).setNegativeButton("Cancel", null).show()
+                exitDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                    .setOnClickListener(HomeClickListener(exitDialog, this@HomeActCalc))
             }
         })
         binding.privacySettingsButton.setOnClickListener {

@@ -16,6 +16,7 @@ import android.view.WindowManagerGlobal;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -233,6 +234,19 @@ public class HomeActCalcTest {
         assertEquals(1.025, Double.parseDouble(text(activity, R.id.tv_solution)), 1e-9);
         tap(activity, R.id.clear, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.btn_3, R.id.btn_4, R.id.del, R.id.equals);
         assertEquals(15.0, Double.parseDouble(text(activity, R.id.tv_solution)), 0.0);
+    }
+
+    @Test
+    public void settingsOpensAndBackAsksBeforeLeaving() throws Exception {
+        HomeActCalc activity = offline();
+        tap(activity, R.id.menu_toggle);
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_settings).performClick();
+        assertEquals(SettingsActivity.class, nextStarted(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(activity.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(ThankYouPage.class, nextStarted(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
