@@ -214,12 +214,13 @@ public class AreaConverterActivity extends BaseActivity {
         // Any view other than the first price field makes the second field the edited one.
         boolean isUnit1Active = vv.getId() == R.id.unit_from_price_tv;
         isEditingUnitOne = isUnit1Active;
-        // Colours are swapped only when the first field is chosen; choosing the second field
-        // leaves the colours as they were.
         if (isEditingUnitOne) {
             unit1PriceTextView.setTextColor(getResources().getColor(R.color.mat_blue));
             unit2PriceTextView.setTextColor(getResources().getColor(R.color.invert));
 
+        } else {
+            unit1PriceTextView.setTextColor(getResources().getColor(R.color.invert));
+            unit2PriceTextView.setTextColor(getResources().getColor(R.color.mat_blue));
         }
     }
 

@@ -200,12 +200,14 @@ public class DataConverterActivity extends m_2 {
     }
 
     public void focusShifter(View view) {
-        // Only the "from" field gets recoloured; the other branch changes no colours.
         isFromFocused = view.getId() == R.id.unit_from_price_tv;
         if (isFromFocused) {
             fromPriceText.setTextColor(getResources().getColor(R.color.mat_blue));
             toPriceText.setTextColor(getResources().getColor(R.color.invert));
 
+        } else {
+            fromPriceText.setTextColor(getResources().getColor(R.color.invert));
+            toPriceText.setTextColor(getResources().getColor(R.color.mat_blue));
         }
 
     }

@@ -246,11 +246,12 @@ public class LengthConverterActivity extends BaseActivity {
         } else {
             fromFocused = false;
         }
-        // Colours change only when "from" becomes active, so the "to" field gets no highlight when
-        // it takes focus.
         if (fromFocused) {
             fromPriceView.setTextColor(getResources().getColor(R.color.mat_blue));
             toPriceView.setTextColor(getResources().getColor(R.color.invert));
+        } else {
+            fromPriceView.setTextColor(getResources().getColor(R.color.invert));
+            toPriceView.setTextColor(getResources().getColor(R.color.mat_blue));
         }
     }
 

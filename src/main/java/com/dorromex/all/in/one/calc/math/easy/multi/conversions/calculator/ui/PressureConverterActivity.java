@@ -167,12 +167,13 @@ public class PressureConverterActivity extends BaseActivity {
     }
 
     public void focusShifter(View v) {
-        // The highlight changes only when the source is selected; selecting the target leaves the
-        // colours as they are.
         isFromSelected = v.getId() == R.id.unit_from_price_tv;
         if (isFromSelected) {
             unitFromPriceTv.setTextColor(getResources().getColor(R.color.mat_blue));
             unitToPriceTv.setTextColor(getResources().getColor(R.color.invert));
+        } else {
+            unitFromPriceTv.setTextColor(getResources().getColor(R.color.invert));
+            unitToPriceTv.setTextColor(getResources().getColor(R.color.mat_blue));
         }
     }
 

@@ -175,6 +175,9 @@ public class SpeedConverterActivity extends BaseActivity {
         if (isFromSelected) {
             unitFromPriceTv.setTextColor(getResources().getColor(R.color.mat_blue));
             unitToPriceTv.setTextColor(getResources().getColor(R.color.invert));
+        } else {
+            unitFromPriceTv.setTextColor(getResources().getColor(R.color.invert));
+            unitToPriceTv.setTextColor(getResources().getColor(R.color.mat_blue));
         }
     }
 

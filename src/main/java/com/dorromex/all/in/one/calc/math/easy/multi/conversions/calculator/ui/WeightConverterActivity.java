@@ -155,6 +155,9 @@ public class WeightConverterActivity extends BaseActivity {
         if(fromSelected){
             fromPriceText.setTextColor(this.getResources().getColor(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.color.mat_blue));
             toPriceText.setTextColor(this.getResources().getColor(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.color.invert));
+        }else{
+            fromPriceText.setTextColor(this.getResources().getColor(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.color.invert));
+            toPriceText.setTextColor(this.getResources().getColor(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.color.mat_blue));
         }
     }
 
