@@ -91,7 +91,7 @@ public class AreaConverterActivity extends BaseActivity {
             else
                 firstUnitAmount = 0;
             unit1Value = firstUnitAmount;
-            unit1PriceTextView.setText(formatter.format(firstUnitAmount));
+            unit1PriceTextView.setText(unitVal.length() > 0 ? unitVal : "0");
         } else {
             unitVal = unit2PriceTextView.getText().toString();
             unitVal = x_2.m(unitVal, 1, 0);
@@ -101,7 +101,7 @@ public class AreaConverterActivity extends BaseActivity {
             else
                 secondUnitAmount = 0;
             unit2Value = secondUnitAmount;
-            unit2PriceTextView.setText(formatter.format(secondUnitAmount));
+            unit2PriceTextView.setText(unitVal.length() > 0 ? unitVal : "0");
         }
         areaConversionCalc();
     }
@@ -138,7 +138,7 @@ public class AreaConverterActivity extends BaseActivity {
         if (isEditingUnitOne) {
             // The first digit replaces the shown default; later digits are appended to the current
             // text.
-            if (isUnit1DecActive) {
+            if (isUnit1DecActive && !unit1PriceTextView.getText().toString().equals("0")) {
                 curText = unit1PriceTextView.getText().toString();
                 StringBuilder sb = DigitInputHelper.newBuilder(curText);
                 curText = DigitInputHelper.appendText((TextView) v, sb);
@@ -149,11 +149,9 @@ public class AreaConverterActivity extends BaseActivity {
             firstUnitVal = Float.parseFloat(curText);
 
             unit1Value = firstUnitVal;
-            // Formatting the parsed float drops a trailing dot, so "3." shows as "3" after its
-            // next digit is parsed.
-            unit1PriceTextView.setText(formatter.format(firstUnitVal));
+            unit1PriceTextView.setText(curText);
         } else {
-            if (isUnit2DecActive) {
+            if (isUnit2DecActive && !unit2PriceTextView.getText().toString().equals("0")) {
                 curText = unit2PriceTextView.getText().toString();
                 StringBuilder sb = DigitInputHelper.newBuilder(curText);
                 curText = DigitInputHelper.appendText((TextView) v, sb);
@@ -163,7 +161,7 @@ public class AreaConverterActivity extends BaseActivity {
             }
             secondUnitVal = Float.parseFloat(curText);
             unit2Value = secondUnitVal;
-            unit2PriceTextView.setText(formatter.format(secondUnitVal));
+            unit2PriceTextView.setText(curText);
         }
         areaConversionCalc();
     }

@@ -102,12 +102,12 @@ public class DataConverterActivity extends m_2 {
             String value = x_2.m(fromPriceText.getText().toString(), 1, 0);
             fromEdited = true;
             fromValue = value.length() > 0 ? Double.parseDouble(value) : 0;
-            fromPriceText.setText(decimalFormat.format(fromValue));
+            fromPriceText.setText(value.length() > 0 ? value : "0");
         } else {
             String value = x_2.m(toPriceText.getText().toString(), 1, 0);
             toEdited = true;
             toValue = value.length() > 0 ? Double.parseDouble(value) : 0;
-            toPriceText.setText(decimalFormat.format(toValue));
+            toPriceText.setText(value.length() > 0 ? value : "0");
         }
         updateConversion();
     }
@@ -138,7 +138,7 @@ public class DataConverterActivity extends m_2 {
         if (isFromFocused) {
             String text;
             // The first digit after a reset replaces the shown default instead of appending to it.
-            if (fromEdited) {
+            if (fromEdited && !fromPriceText.getText().toString().equals("0")) {
                 StringBuilder b = new StringBuilder(fromPriceText.getText().toString());
                 text = b.append(((TextView) view).getText().toString()).toString();
 
@@ -147,13 +147,11 @@ public class DataConverterActivity extends m_2 {
                 text = ((TextView) view).getText().toString();
 
             }
-            // Text is reformatted after parsing, so a trailing "." or trailing zeros typed before
-            // this digit are lost from the display.
             fromValue = Double.parseDouble(text);
-            fromPriceText.setText(decimalFormat.format(fromValue));
+            fromPriceText.setText(text);
         } else {
             String text;
-            if (toEdited) {
+            if (toEdited && !toPriceText.getText().toString().equals("0")) {
                 StringBuilder b = new StringBuilder(toPriceText.getText().toString());
                 text = b.append(((TextView) view).getText().toString()).toString();
 
@@ -162,7 +160,7 @@ public class DataConverterActivity extends m_2 {
                 text = ((TextView) view).getText().toString();
             }
             toValue = Double.parseDouble(text);
-            toPriceText.setText(decimalFormat.format(toValue));
+            toPriceText.setText(text);
         }
         updateConversion();
     }

@@ -107,7 +107,7 @@ public class LengthConverterActivity extends BaseActivity {
     public void numClicker(View view) {
         String curPrice;
         if (fromFocused) {
-            if (fromEdited) {
+            if (fromEdited && !fromPriceView.getText().toString().equals("0")) {
                 // Already typed something, so we append to existing text
                 StringBuilder buf = DigitInputHelper.builderOf(fromPriceView.getText().toString());
                 curPrice = DigitInputHelper.appendButton((TextView) view, buf);
@@ -118,10 +118,9 @@ public class LengthConverterActivity extends BaseActivity {
             }
             // Parsed as float, so large or precise values lose digits beyond float precision.
             fromValue = Float.parseFloat(curPrice);
-            // Shown rounded to two decimals, and that rounded text is what later digits append to.
-            fromPriceView.setText(formatter.format(fromValue));
+            fromPriceView.setText(curPrice);
         } else {
-            if (toEdited) {
+            if (toEdited && !toPriceView.getText().toString().equals("0")) {
                 // Already typed something, so we append to existing text
                 StringBuilder buf = DigitInputHelper.builderOf(toPriceView.getText().toString());
                 curPrice = DigitInputHelper.appendButton((TextView) view, buf);
@@ -131,7 +130,7 @@ public class LengthConverterActivity extends BaseActivity {
                 curPrice = ((TextView) view).getText().toString();
             }
             toValue = Float.parseFloat(curPrice);
-            toPriceView.setText(formatter.format(toValue));
+            toPriceView.setText(curPrice);
         }
         updateConversion();
     }
@@ -224,13 +223,13 @@ public class LengthConverterActivity extends BaseActivity {
             // replacing it.
             fromEdited = true;
             fromValue = curPrice.length() > 0 ? Float.parseFloat(curPrice) : 0;
-            fromPriceView.setText(formatter.format(fromValue));
+            fromPriceView.setText(curPrice.length() > 0 ? curPrice : "0");
         } else {
             curPrice = toPriceView.getText().toString();
             curPrice = x_2.m(curPrice, 1, 0);
             toEdited = true;
             toValue = curPrice.length() > 0 ? Float.parseFloat(curPrice) : 0;
-            toPriceView.setText(formatter.format(toValue));
+            toPriceView.setText(curPrice.length() > 0 ? curPrice : "0");
         }
         updateConversion();
     }

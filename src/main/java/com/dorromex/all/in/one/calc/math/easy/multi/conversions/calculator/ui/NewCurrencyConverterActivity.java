@@ -162,24 +162,14 @@ public class NewCurrencyConverterActivity extends BaseActivity {
 
     public void delClicked(View view) {
         if (select) {
-            // The edited text is parsed back as a float; an empty result becomes 0 rather than
-            // failing in parseFloat.
+            // An empty result shows 0.
             String deletedText = x_2.m(unitFromPriceText.getText().toString(), 1, 0);
             fromEdited = true;
-            float finalValueFrom = 0;
-            if (deletedText.length() > 0) {
-                finalValueFrom = Float.parseFloat(deletedText);
-            }
-            // "##.##" keeps at most two decimals, e.g. 12.345 shows as "12.35" and 0 as "0".
-            unitFromPriceText.setText(decimalFormat.format(finalValueFrom));
+            unitFromPriceText.setText(deletedText.length() > 0 ? deletedText : "0");
         } else {
             String deletedText = x_2.m(unitToPriceText.getText().toString(), 1, 0);
             toEdited = true;
-            float finalValueTo = 0;
-            if (deletedText.length() > 0) {
-                finalValueTo = Float.parseFloat(deletedText);
-            }
-            unitToPriceText.setText(decimalFormat.format(finalValueTo));
+            unitToPriceText.setText(deletedText.length() > 0 ? deletedText : "0");
         }
         showProgress();
     }
@@ -224,26 +214,24 @@ public class NewCurrencyConverterActivity extends BaseActivity {
             String numClick;
             // The first digit replaces the shown value instead of appending, so the initial "0" is
             // never followed by typed digits.
-            if (fromEdited) {
+            if (fromEdited && !unitFromPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitFromPriceText.getText().toString());
                 numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 fromEdited = true;
                 numClick = ((TextView) view).getText().toString();
             }
-            // Reformatting after each digit caps input at two decimals; text that is not a number
-            // makes parseFloat throw NumberFormatException.
-            unitFromPriceText.setText(decimalFormat.format(Float.parseFloat(numClick)));
+            unitFromPriceText.setText(numClick);
         } else {
             String numClick;
-            if (toEdited) {
+            if (toEdited && !unitToPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitToPriceText.getText().toString());
                 numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 toEdited = true;
                 numClick = ((TextView) view).getText().toString();
             }
-            unitToPriceText.setText(decimalFormat.format(Float.parseFloat(numClick)));
+            unitToPriceText.setText(numClick);
         }
         showProgress(); // show progress after input
     }

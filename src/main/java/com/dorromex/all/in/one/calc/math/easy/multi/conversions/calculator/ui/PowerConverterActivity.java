@@ -47,7 +47,6 @@ public class PowerConverterActivity extends BaseActivity {
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
 
         if (isFrom) {
             // The result can be empty, for example after deleting the last digit; it then becomes
@@ -55,12 +54,12 @@ public class PowerConverterActivity extends BaseActivity {
             String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
             fromEdited = true;
             fromValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
             String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
             toEdited = true;
             toValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt.length() > 0 ? txt : "0");
         }
         convertValues();
     }
@@ -92,11 +91,10 @@ public class PowerConverterActivity extends BaseActivity {
 
     public void numClicker(View v) {
         boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
 
         if (isFrom) {
             String txt;
-            if (fromEdited) {
+            if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
@@ -106,10 +104,10 @@ public class PowerConverterActivity extends BaseActivity {
             // The first key pressed on an unedited field replaces the starting value instead of
             // being appended, so "1" followed by 5 shows 5, not 15.
             fromValue = Double.parseDouble(txt);
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt);
         } else {
             String txt;
-            if (toEdited) {
+            if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
@@ -117,7 +115,7 @@ public class PowerConverterActivity extends BaseActivity {
                 txt = ((TextView) v).getText().toString();
             }
             toValue = Double.parseDouble(txt);
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt);
         }
         convertValues();
     }

@@ -51,19 +51,18 @@ public class PressureConverterActivity extends BaseActivity {
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
 
         if (isFrom) {
             String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
             fromEdited = true;
             // An empty remaining string becomes 0.0 instead of being passed to parseDouble.
             fromValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
             String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
             toEdited = true;
             toValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt.length() > 0 ? txt : "0");
         }
         convertValues();
     }
@@ -93,11 +92,10 @@ public class PressureConverterActivity extends BaseActivity {
 
     public void numClicker(View v) {
         boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
 
         if (isFrom) {
             String txt;
-            if (fromEdited) {
+            if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
@@ -107,10 +105,10 @@ public class PressureConverterActivity extends BaseActivity {
             // Text made only of digits and one point parses here; fromEdited decides whether the
             // key is appended or replaces the value.
             fromValue = Double.parseDouble(txt);
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt);
         } else {
             String txt;
-            if (toEdited) {
+            if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
@@ -118,7 +116,7 @@ public class PressureConverterActivity extends BaseActivity {
                 txt = ((TextView) v).getText().toString();
             }
             toValue = Double.parseDouble(txt);
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt);
         }
         convertValues();
     }

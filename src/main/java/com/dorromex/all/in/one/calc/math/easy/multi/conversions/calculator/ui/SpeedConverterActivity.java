@@ -52,19 +52,18 @@ public class SpeedConverterActivity extends BaseActivity {
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;
-        NumberFormat fmt = valueFormat;
 
         if (isFrom) {
             String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
             fromEdited = true;
             // An empty string after deleting becomes 0 instead of reaching parseFloat.
             fromValue = txt.length() > 0 ? Float.parseFloat(txt) : 0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
             String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
             toEdited = true;
             toValue = txt.length() > 0 ? Float.parseFloat(txt) : 0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt.length() > 0 ? txt : "0");
         }
         convertValues();
     }
@@ -94,24 +93,22 @@ public class SpeedConverterActivity extends BaseActivity {
 
     public void numClicker(View v) {
         boolean isFrom = isFromSelected;
-        NumberFormat fmt = valueFormat;
 
         if (isFrom) {
             String txt;
-            if (fromEdited) {
+            if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
                 fromEdited = true;
                 txt = ((TextView) v).getText().toString();
             }
-            // parseFloat rounds long digit strings to float precision, and the display then shows
-            // only two decimals of that value.
+            // parseFloat rounds long digit strings to float precision.
             fromValue = Float.parseFloat(txt);
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(txt);
         } else {
             String txt;
-            if (toEdited) {
+            if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
                 txt = DigitInputHelper.appendDigit((TextView) v, sb);
             } else {
@@ -119,7 +116,7 @@ public class SpeedConverterActivity extends BaseActivity {
                 txt = ((TextView) v).getText().toString();
             }
             toValue = Float.parseFloat(txt);
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(txt);
         }
         convertValues();
     }

@@ -190,7 +190,7 @@ public class TemperatureConverter extends BaseActivity {
             String input;
             switch (selectedUnit) {
                 case 0:
-                    if (centiEntered) {
+                    if (centiEntered && !centiValue.getText().toString().equals("0")) {
                         input = centiValue.getText().toString() + ((TextView) fireInput).getText();
                     } else {
                         input = ((TextView) fireInput).getText().toString();
@@ -202,7 +202,7 @@ public class TemperatureConverter extends BaseActivity {
                     celsius = Float.parseFloat(input);
                     break;
                 case 1:
-                    if (fahrenheitEntered) {
+                    if (fahrenheitEntered && !fahrenheitValue.getText().toString().equals("0")) {
                         input = fahrenheitValue.getText().toString() + ((TextView) fireInput).getText();
                     } else {
                         input = ((TextView) fireInput).getText().toString();
@@ -212,7 +212,7 @@ public class TemperatureConverter extends BaseActivity {
                     fahrenheit = Float.parseFloat(input);
                     break;
                 case 2:
-                    if (kelvinEntered) {
+                    if (kelvinEntered && !kelvinValue.getText().toString().equals("0")) {
                         input = kelvinValue.getText().toString() + ((TextView) fireInput).getText();
                     } else {
                         input = ((TextView) fireInput).getText().toString();
@@ -222,7 +222,7 @@ public class TemperatureConverter extends BaseActivity {
                     kelvin = Float.parseFloat(input);
                     break;
                 case 3:
-                    if (rankineEntered) {
+                    if (rankineEntered && !rankineValue.getText().toString().equals("0")) {
                         input = rankineValue.getText().toString() + ((TextView) fireInput).getText();
                     } else {
                         input = ((TextView) fireInput).getText().toString();
@@ -234,8 +234,6 @@ public class TemperatureConverter extends BaseActivity {
                 default:
                     break;
             }
-            // updateValues reformats all four fields to at most two decimals, so the text being
-            // appended to is the formatted value, not the raw keystrokes.
             updateValues();
         } catch (Exception e) {
             e.printStackTrace();
@@ -438,8 +436,8 @@ public class TemperatureConverter extends BaseActivity {
     }
 
     /**
-     * Recomputes the three unselected scales from the selected one, in float, then writes all four
-     * fields to the display.
+     * Recomputes the three unselected scales from the selected one, in float, then writes them to
+     * the display; the selected field keeps the text as typed.
      */
     public final void updateValues() {
 
@@ -471,10 +469,10 @@ public class TemperatureConverter extends BaseActivity {
                 break;
         }
         NumberFormat nf = new DecimalFormat("##.##");
-        centiValue.setText(nf.format(celsius));
-        fahrenheitValue.setText(nf.format(fahrenheit));
-        kelvinValue.setText(nf.format(kelvin));
-        rankineValue.setText(nf.format(rankine));
+        if (selectedUnit != 0) centiValue.setText(nf.format(celsius));
+        if (selectedUnit != 1) fahrenheitValue.setText(nf.format(fahrenheit));
+        if (selectedUnit != 2) kelvinValue.setText(nf.format(kelvin));
+        if (selectedUnit != 3) rankineValue.setText(nf.format(rankine));
     }
 
 }

@@ -37,7 +37,7 @@ public class VolumeConverterActivity extends BaseActivity {
             }else{
                 fromValue=0;
             }
-            fromPriceText.setText(formatter.format(fromValue));
+            fromPriceText.setText(temp.length()>0 ? temp : "0");
         }else{
             temp = x_2.m(toPriceText.getText().toString(), 1, 0);
             toEntered = true;
@@ -46,7 +46,7 @@ public class VolumeConverterActivity extends BaseActivity {
             }else{
                 toValue=0;
             }
-            toPriceText.setText(formatter.format(toValue));
+            toPriceText.setText(temp.length()>0 ? temp : "0");
         }
         updateResult();
     }
@@ -77,7 +77,7 @@ public class VolumeConverterActivity extends BaseActivity {
         String temp;
 
         if(fromSelected){
-            if(fromEntered){
+            if(fromEntered && !fromPriceText.getText().toString().equals("0")){
                 StringBuilder sb = DigitInputHelper.builderOf(fromPriceText.getText().toString());
                 temp = DigitInputHelper.appendText((TextView) view, sb);
             }else{
@@ -85,10 +85,10 @@ public class VolumeConverterActivity extends BaseActivity {
                 temp = ((TextView)view).getText().toString();
             }
             fromValue=Float.parseFloat(temp);
-            fromPriceText.setText(formatter.format(fromValue));
+            fromPriceText.setText(temp);
 
         }else{
-            if(toEntered){
+            if(toEntered && !toPriceText.getText().toString().equals("0")){
                 StringBuilder sb = DigitInputHelper.builderOf(toPriceText.getText().toString());
                 temp = DigitInputHelper.appendText((TextView) view, sb);
             }else{
@@ -96,7 +96,7 @@ public class VolumeConverterActivity extends BaseActivity {
                 temp = ((TextView)view).getText().toString();
             }
             toValue=Float.parseFloat(temp);
-            toPriceText.setText(formatter.format(toValue));
+            toPriceText.setText(temp);
         }
         updateResult();
     }

@@ -43,7 +43,7 @@ public class WeightConverterActivity extends BaseActivity {
             }else{
                 fromValue=0;
             }
-            fromPriceText.setText(formatter.format(fromValue));
+            fromPriceText.setText(temp.length()>0 ? temp : "0");
         }else{
             temp = x_2.m(toPriceText.getText().toString(), 1, 0);
             toEntered = true;
@@ -52,7 +52,7 @@ public class WeightConverterActivity extends BaseActivity {
             }else{
                 toValue=0;
             }
-            toPriceText.setText(formatter.format(toValue));
+            toPriceText.setText(temp.length()>0 ? temp : "0");
         }
         updateResult();
     }
@@ -83,7 +83,7 @@ public class WeightConverterActivity extends BaseActivity {
         String temp;
 
         if(fromSelected){
-            if(fromEntered){
+            if(fromEntered && !fromPriceText.getText().toString().equals("0")){
                 StringBuilder sb = DigitInputHelper.builderOf(fromPriceText.getText().toString());
                 temp = DigitInputHelper.appendText((TextView) view, sb);
             }else{
@@ -91,10 +91,10 @@ public class WeightConverterActivity extends BaseActivity {
                 temp = ((TextView)view).getText().toString();
             }
             fromValue=Float.parseFloat(temp);
-            fromPriceText.setText(formatter.format(fromValue));
+            fromPriceText.setText(temp);
 
         }else{
-            if(toEntered){
+            if(toEntered && !toPriceText.getText().toString().equals("0")){
                 StringBuilder sb = DigitInputHelper.builderOf(toPriceText.getText().toString());
                 temp = DigitInputHelper.appendText((TextView) view, sb);
             }else{
@@ -102,7 +102,7 @@ public class WeightConverterActivity extends BaseActivity {
                 temp = ((TextView)view).getText().toString();
             }
             toValue=Float.parseFloat(temp);
-            toPriceText.setText(formatter.format(toValue));
+            toPriceText.setText(temp);
         }
         updateResult();
     }

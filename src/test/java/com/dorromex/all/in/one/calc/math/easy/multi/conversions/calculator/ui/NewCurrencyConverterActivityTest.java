@@ -76,6 +76,15 @@ public class NewCurrencyConverterActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progress_layout).getVisibility());
     }
 
+    /** The amount is converted as typed: a 0 after the point stays. */
+    @Test
+    public void typedZeroAfterThePointIsKeptInTheConvertedAmount() throws Exception {
+        NewCurrencyConverterActivity activity = start();
+        press(activity, R.id.key_1, R.id.key_dot, R.id.key_0, R.id.key_5);
+        waitFor(() -> text(activity, R.id.unit_to_price_tv).equals("0.966"));
+        assertEquals("0.966", text(activity, R.id.unit_to_price_tv));
+    }
+
     @Test
     public void typedToAmountIsConvertedBackIntoTheFromField() throws Exception {
         NewCurrencyConverterActivity activity = start();

@@ -36,6 +36,15 @@ public class TemperatureConverterTest {
         assertEquals("-148", text(activity, R.id.fahrenheit_txt_value));
     }
 
+    /** The typed text stays (a 0 after the point too). */
+    @Test
+    public void celsiusKeepsTypedZeros() {
+        TemperatureConverter activity = Robolectric.buildActivity(TemperatureConverter.class).setup().get();
+        press(activity, R.id.key_1, R.id.key_dot, R.id.key_0, R.id.key_5);
+        assertEquals("1.05", text(activity, R.id.centi_txt_value));
+        assertEquals("33.89", text(activity, R.id.fahrenheit_txt_value));
+    }
+
     /** Selecting the Fahrenheit card edits that scale; its first key replaces the shown value. */
     @Test
     public void fahrenheitSelectedConvertsToCelsius() {

@@ -65,6 +65,18 @@ public class UnitConverterActivitiesTest {
         assertEquals("2000", text(activity, R.id.unit_to_price_tv));
     }
 
+    /** The field shows the typed text (a 0 after the point stays); the tapped field takes the highlight. */
+    @Test
+    public void weightKeepsTypedZerosAndHighlightsTheTappedField() {
+        WeightConverterActivity activity = start(WeightConverterActivity.class);
+        press(activity, R.id.key_1, R.id.key_dot, R.id.key_0, R.id.key_5);
+        assertEquals("1.05", text(activity, R.id.unit_from_price_tv));
+        assertEquals("1050000", text(activity, R.id.unit_to_price_tv)); // 1.05 kg in mg
+        press(activity, R.id.unit_to_price_tv);
+        assertEquals(activity.getColor(R.color.mat_blue), ((TextView) activity.findViewById(R.id.unit_to_price_tv)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.invert), ((TextView) activity.findViewById(R.id.unit_from_price_tv)).getCurrentTextColor());
+    }
+
     @Test
     public void dataPicksGigabyteAsFromUnit() {
         DataConverterActivity activity = start(DataConverterActivity.class);
@@ -115,8 +127,8 @@ public class UnitConverterActivitiesTest {
         press(activity, R.id.key_5);
         assertEquals("1500000", text(activity, R.id.unit_to_price_tv));
         press(activity, R.id.key_del);
-        assertEquals("1", text(activity, R.id.unit_from_price_tv));
-        press(activity, R.id.key_del);
+        assertEquals("1.", text(activity, R.id.unit_from_price_tv));
+        press(activity, R.id.key_del, R.id.key_del);
         assertEquals("0", text(activity, R.id.unit_from_price_tv));
         press(activity, R.id.key_7);
         assertEquals("7", text(activity, R.id.unit_from_price_tv));
