@@ -381,28 +381,32 @@ public class TemperatureConverter extends BaseActivity {
     }
 
     /**
-     * Clears only the display of the selected scale and re-arms replace-on-next-digit. The stored
-     * values and the other scales are left unchanged.
+     * Sets the selected scale to 0, re-arms replace-on-next-digit and recomputes the others.
      */
     public void acClicked(View ignored) {
         switch (selectedUnit) {
             case 0:
                 centiEntered = false;
                 centiValue.setText("0");
+                celsius = 0;
                 break;
             case 1:
                 fahrenheitEntered = false;
                 fahrenheitValue.setText("0");
+                fahrenheit = 0;
                 break;
             case 2:
                 kelvinEntered = false;
                 kelvinValue.setText("0");
+                kelvin = 0;
                 break;
             case 3:
                 rankineEntered = false;
                 rankineValue.setText("0");
+                rankine = 0;
                 break;
         }
+        updateValues();
     }
 
     /**

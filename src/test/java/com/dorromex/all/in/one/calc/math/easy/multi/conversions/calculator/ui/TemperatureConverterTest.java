@@ -36,13 +36,18 @@ public class TemperatureConverterTest {
         assertEquals("-148", text(activity, R.id.fahrenheit_txt_value));
     }
 
-    /** The typed text stays (a 0 after the point too). */
+    /** The typed text stays (a 0 after the point too); AC sets Celsius to 0 and the others follow. */
     @Test
-    public void celsiusKeepsTypedZeros() {
+    public void celsiusKeepsTypedZerosAndAcZeroesTheScale() {
         TemperatureConverter activity = Robolectric.buildActivity(TemperatureConverter.class).setup().get();
         press(activity, R.id.key_1, R.id.key_dot, R.id.key_0, R.id.key_5);
         assertEquals("1.05", text(activity, R.id.centi_txt_value));
         assertEquals("33.89", text(activity, R.id.fahrenheit_txt_value));
+        press(activity, R.id.key_ac);
+        assertEquals("32", text(activity, R.id.fahrenheit_txt_value));
+        assertEquals("273.15", text(activity, R.id.kelvin_txt_value));
+        press(activity, R.id.key_sign);
+        assertEquals("0", text(activity, R.id.centi_txt_value));
     }
 
     /** Selecting the Fahrenheit card edits that scale; its first key replaces the shown value. */
