@@ -42,7 +42,7 @@ public class LengthConverterActivity extends BaseActivity {
             swapped = false;
 
     // --- Conversion Values & Index ---
-    public float
+    public double
             fromValue = 1,        // Numeric value in the "from" unit
             toValue = 1;          // Numeric value in the "to" unit
 
@@ -116,8 +116,7 @@ public class LengthConverterActivity extends BaseActivity {
                 fromEdited = true;
                 curPrice = ((TextView) view).getText().toString();
             }
-            // Parsed as float, so large or precise values lose digits beyond float precision.
-            fromValue = Float.parseFloat(curPrice);
+            fromValue = Double.parseDouble(curPrice);
             fromPriceView.setText(curPrice);
         } else {
             if (toEdited && !toPriceView.getText().toString().equals("0")) {
@@ -129,7 +128,7 @@ public class LengthConverterActivity extends BaseActivity {
                 toEdited = true;
                 curPrice = ((TextView) view).getText().toString();
             }
-            toValue = Float.parseFloat(curPrice);
+            toValue = Double.parseDouble(curPrice);
             toPriceView.setText(curPrice);
         }
         updateConversion();
@@ -175,20 +174,20 @@ public class LengthConverterActivity extends BaseActivity {
             // Convert from fromValue to base, then from base to toValue
             if (fromIndex == 0) {
                 // Converting FROM the base unit's index = 0
-                toValue = (float) conversionFactors[toIndex] * fromValue;
+                toValue = conversionFactors[toIndex] * fromValue;
             } else {
                 // Normal path: fromValue -> base -> toIndex
-                toValue = (float) ((float) (fromValue / conversionFactors[fromIndex]) * conversionFactors[toIndex]);
+                toValue = fromValue / conversionFactors[fromIndex] * conversionFactors[toIndex];
             }
             toPriceView.setText(formatter.format(toValue));
         } else {
             // Convert from toValue to base, then from base to fromValue
             if (toIndex == 0) {
                 // Converting TO the base unit's index = 0
-                fromValue = (float) conversionFactors[fromIndex] * toValue;
+                fromValue = conversionFactors[fromIndex] * toValue;
             } else {
                 // Normal path: toValue -> base -> fromIndex
-                fromValue = (float) ((float) (toValue / conversionFactors[toIndex]) * conversionFactors[fromIndex]);
+                fromValue = toValue / conversionFactors[toIndex] * conversionFactors[fromIndex];
             }
             fromPriceView.setText(formatter.format(fromValue));
         }
@@ -222,13 +221,13 @@ public class LengthConverterActivity extends BaseActivity {
             // Marks the field as edited so the next digit appends to the trimmed text instead of
             // replacing it.
             fromEdited = true;
-            fromValue = curPrice.length() > 0 ? Float.parseFloat(curPrice) : 0;
+            fromValue = curPrice.length() > 0 ? Double.parseDouble(curPrice) : 0;
             fromPriceView.setText(curPrice.length() > 0 ? curPrice : "0");
         } else {
             curPrice = toPriceView.getText().toString();
             curPrice = x_2.m(curPrice, 1, 0);
             toEdited = true;
-            toValue = curPrice.length() > 0 ? Float.parseFloat(curPrice) : 0;
+            toValue = curPrice.length() > 0 ? Double.parseDouble(curPrice) : 0;
             toPriceView.setText(curPrice.length() > 0 ? curPrice : "0");
         }
         updateConversion();

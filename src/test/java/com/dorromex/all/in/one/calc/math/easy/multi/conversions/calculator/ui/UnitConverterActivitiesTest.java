@@ -65,6 +65,14 @@ public class UnitConverterActivitiesTest {
         assertEquals("2000", text(activity, R.id.unit_to_price_tv));
     }
 
+    /** Typed kilometres convert without float rounding: 1.05 km is 105000 cm. */
+    @Test
+    public void lengthConvertsTypedDecimalsExactly() {
+        LengthConverterActivity activity = start(LengthConverterActivity.class);
+        press(activity, R.id.key_1, R.id.key_dot, R.id.key_0, R.id.key_5);
+        assertEquals("105000", text(activity, R.id.unit_to_price_tv));
+    }
+
     /** The field shows the typed text (a 0 after the point stays); the tapped field takes the highlight. */
     @Test
     public void weightKeepsTypedZerosAndHighlightsTheTappedField() {
