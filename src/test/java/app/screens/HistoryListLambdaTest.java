@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -21,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalcTest;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import org.junit.Test;
@@ -152,29 +150,8 @@ public class HistoryListLambdaTest {
         List<SemanticsNode> nodes = new ArrayList<>();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            collect(windows.getRootView(name), nodes);
+            HomeActCalcTest.collect(windows.getRootView(name), nodes);
         }
         return nodes;
-    }
-
-    private static void collect(View view, List<SemanticsNode> nodes) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        if (!node.getLayoutInfo().isPlaced() || node.getLayoutInfo().isDeactivated()) {
-            return;
-        }
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
-        }
     }
 }

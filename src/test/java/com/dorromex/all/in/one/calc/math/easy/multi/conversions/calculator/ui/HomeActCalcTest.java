@@ -93,7 +93,8 @@ public class HomeActCalcTest {
         return nodes;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
+    /** The placed, active compose nodes of a window's views (also used by the history sheet's test). */
+    public static void collect(View view, List<SemanticsNode> nodes) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         }
@@ -105,7 +106,7 @@ public class HomeActCalcTest {
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        if (node.getLayoutInfo().isPlaced()) {
+        if (node.getLayoutInfo().isPlaced() && !node.getLayoutInfo().isDeactivated()) {
             nodes.add(node);
             for (SemanticsNode child : node.getChildren()) {
                 collect(child, nodes);
