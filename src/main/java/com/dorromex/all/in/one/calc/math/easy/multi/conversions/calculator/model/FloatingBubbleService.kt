@@ -183,9 +183,9 @@ class FloatingBubbleService : Service() {
                 // A value past the string's length means no end was found, and the substrings then
                 // run to the end of the expression.
                 var endIndex = 99999
-                // Ends up at the first non-digit position after the root sign
+                // Ends up at the first position after the root sign that is neither a digit nor a dot
                 for (i in startIndex until expression.length) {
-                    if (!calculator.stringIsAnInt(expression[i].toString())) {
+                    if (!calculator.stringIsAnInt(expression[i].toString()) && expression[i] != '.') {
                         endIndex = i
                         break
                     }
@@ -312,10 +312,10 @@ class FloatingBubbleService : Service() {
             if (isFresh) toEvaluate = expression +"/100"
             else {
                 var index = 9999
-                // Scans from the right for the last non-digit, which is taken as the operator
-                // before the final number.
+                // Scans from the right for the last character that is neither a digit nor a dot,
+                // which is taken as the operator before the final number.
                 for (i in expression.length - 1 downTo 0) {
-                    if (!calculator.stringIsAnInt(expression[i].toString())) {
+                    if (!calculator.stringIsAnInt(expression[i].toString()) && expression[i] != '.') {
                         index = i
                         break
                     }

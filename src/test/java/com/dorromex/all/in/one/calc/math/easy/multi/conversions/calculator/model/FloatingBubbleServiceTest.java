@@ -150,11 +150,17 @@ public class FloatingBubbleServiceTest {
         assertEquals("2.05", text(bubble, R.id.tv_solution));
         tap(bubble, R.id.clear, R.id.btn_1, R.id.btn_0, R.id.addition, R.id.btn_1, R.id.btn_0, R.id.percent);
         assertEquals("11.0", text(bubble, R.id.tv_solution));
+        // The % takes the whole decimal operand, not just its digits after the dot.
+        tap(bubble, R.id.clear, R.id.btn_1, R.id.addition, R.id.btn_2, R.id.dot, R.id.btn_5, R.id.percent);
+        assertEquals("1+0.025", text(bubble, R.id.tv_equation));
+        assertEquals("1.025", text(bubble, R.id.tv_solution));
         tap(bubble, R.id.clear, R.id.rootOf, R.id.btn_1, R.id.btn_6, R.id.addition, R.id.btn_4, R.id.addition,
                 R.id.btn_1, R.id.equals);
         assertEquals("= 9.0", text(bubble, R.id.tv_solution));
         tap(bubble, R.id.clear, R.id.btn_2, R.id.addition, R.id.rootOf, R.id.btn_9);
         assertEquals("= 5.0", text(bubble, R.id.tv_solution));
+        tap(bubble, R.id.clear, R.id.rootOf, R.id.btn_2, R.id.dot, R.id.btn_2, R.id.btn_5, R.id.equals);
+        assertEquals("= 1.5", text(bubble, R.id.tv_solution));
     }
 
     private static void tap(View bubble, int... ids) {
