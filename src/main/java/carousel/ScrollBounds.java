@@ -36,30 +36,28 @@ public final class ScrollBounds extends AxisHelper {
     }
 
     /**
-     * Orientation 0 always returns 0 here, so the nested checks for padding top and K0 are reached
-     * only for other orientations.
+     * The start edge: orientation 0 gives the left padding (the max scroll when K0 is true); other
+     * orientations give the top padding.
      */
     public final int getMinScroll() {
         int value = 0;
         CarouselLayoutManager layoutManager = this.layoutManager;
         int orientation = this.orientation;
         switch (orientation) {
-            case 0:
+            default:
                 switch (orientation) {
                     case 0:
                         return 0;
                     default:
                         return layoutManager.getPaddingTop();
                 }
-            default:
+            case 0:
                 boolean useEnd = layoutManager.K0();
                 switch (orientation) {
                     case 0:
                         value = useEnd ? getMaxScroll() : layoutManager.getPaddingLeft();
                         return value;
                     default:
-                        // For non-zero orientations this gives the max scroll when K0 is true, and
-                        // 0 otherwise.
                         if (useEnd) {
                             value = getMaxScroll();
                         }

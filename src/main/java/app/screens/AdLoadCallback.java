@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.un;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,7 +54,10 @@ public final class AdLoadCallback extends r6.b_2 {
         } catch (RemoteException e) {
             q6.g_2.i("#007 Could not call remote method.", e);
         }
-        // Showing and redirect continue on a background thread started fresh per load.
-        Executors.newSingleThreadExecutor().execute(new RedirectRunnable(this, 0));
+        // Showing and redirect continue on a background thread started fresh per load; the
+        // executor is shut down once that task has run, so its thread ends.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new RedirectRunnable(this, 0));
+        executor.shutdown();
     }
 }

@@ -8,6 +8,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Em
 
 import emi.EmiData;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,7 +54,10 @@ public final class EmiClickListener implements View.OnClickListener {
                     // 12 gives about 8884.88; a zero rate repays the principal in equal parts.
                     data.emi = monthlyRate == 0 ? activity.principle / tenure : activity.principle * monthlyRate * pow / (pow - 1.0);
                     data.deferred = true;
-                    Executors.newSingleThreadExecutor().execute(new b.l_2(23, data));
+                    // The executor ends its thread once the schedule task has run.
+                    final ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new b.l_2(23, data));
+                    executor.shutdown();
                     // The listener is set after the background task is submitted; the task tells it
                     // on the main thread, after this click has returned, so it is set by then.
                     data.listener = new k3.d_2(activity);

@@ -7,7 +7,8 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GS
 
 /**
  * Full-screen content callback for the interstitial that gates the GST screen; each outcome clears
- * the stored ad so it is never shown twice.
+ * the stored ad so it is never shown twice, and the GST screen opens whether the ad was dismissed or
+ * failed to show.
  */
 public final class GstAdCallback extends f6.v_2 {
     public final AdLoadCallback callback;
@@ -25,8 +26,9 @@ public final class GstAdCallback extends f6.v_2 {
 
     @Override
     public final void d() {
-        // On a failure to show, the reference is only cleared and no screen is opened.
+        // On a failure to show, the reference is cleared and the GST screen opens at once.
         callback.activity.adCallback = null;
+        callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
     }
 
     @Override

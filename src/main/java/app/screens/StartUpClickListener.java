@@ -74,9 +74,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // -16711936 is opaque green (0xFF00FF00); the span covers all 5 characters of
                 // "Close".
                 spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
-                // toString drops the span, so the button label is plain text and the colour is not
-                // applied.
-                String closeText = spannableString.toString();
+                // The label keeps its span, so the button shows "Close" in green.
+                CharSequence closeText = spannableString;
                 CloseButtonListener closeButtonListener = new CloseButtonListener();
                 g.f_2 buttonParams = (g.f_2) dialogBuilder.A;
                 buttonParams.f = closeText;

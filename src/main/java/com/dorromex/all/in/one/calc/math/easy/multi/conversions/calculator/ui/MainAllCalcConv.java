@@ -124,6 +124,14 @@ public class MainAllCalcConv extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
+    /** The GST card's wait ends with the screen: its timer stops and its dialog closes. */
+    @Override
+    public final void onDestroy() {
+        if (adTimer != null) adTimer.cancel();
+        if (loadingDialog != null) loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Shared click handler for every card; an id not listed here does nothing.
      */

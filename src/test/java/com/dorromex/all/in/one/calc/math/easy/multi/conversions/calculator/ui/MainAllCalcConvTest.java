@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import app.screens.AdLoadCallback;
+import app.screens.GstAdCallback;
+
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import java.util.concurrent.TimeUnit;
@@ -82,6 +85,15 @@ public class MainAllCalcConvTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertFalse(activity.loadingDialog.isShowing());
+        assertEquals(GSTActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    /** An interstitial that loaded but fails to show still lets the tap open GST. */
+    @Test
+    public void gstOpensWhenTheGatingAdFailsToShow() {
+        MainAllCalcConv activity = open(-1);
+        new GstAdCallback(new AdLoadCallback(activity)).d();
+        assertEquals(null, activity.adCallback);
         assertEquals(GSTActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
     }
 }
