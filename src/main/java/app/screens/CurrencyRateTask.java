@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -51,7 +53,7 @@ public final class CurrencyRateTask implements Runnable {
                     final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched
                     // there.
-                    activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###"), val, string));
+                    activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), val, string));
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();

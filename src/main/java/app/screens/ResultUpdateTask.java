@@ -30,9 +30,9 @@ public final class ResultUpdateTask implements Runnable {
         } else {
             textView = activity.unitFromPriceText;
         }
-        // The rate is parsed as float before multiplying, so results carry float precision;
-        // "#.###" keeps at most three decimals, e.g. 100 × 83.25 gives "8325".
-        textView.setText((CharSequence) format.format(amount * Float.parseFloat(rate)));
+        // The rate is parsed as a double, like the amount; "#.###" keeps at most three decimals,
+        // e.g. 100 × 83.25 gives "8325".
+        textView.setText((CharSequence) format.format(amount * Double.parseDouble(rate)));
         activity.progressLayout.setVisibility(8);
     }
 }

@@ -185,7 +185,7 @@ public class AgeCalculator extends BaseActivity {
     public final void onDestroy() {
         AdRequestHandler loader = adLoader;
         if (loader != null) {
-            loader.pause();
+            loader.destroy();
         }
         super.onDestroy();
     }

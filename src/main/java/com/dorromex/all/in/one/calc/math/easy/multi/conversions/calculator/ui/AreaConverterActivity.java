@@ -21,6 +21,8 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import dialogs.BottomSheetMenuDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.screens.AdBannerLoader;
 
@@ -49,7 +51,7 @@ public class AreaConverterActivity extends BaseActivity {
     /**
      * Shows up to six decimals and drops trailing zeros, so 1.5 prints as 1.5.
      */
-    public final DecimalFormat formatter = new DecimalFormat("##.######");
+    public final DecimalFormat formatter = new DecimalFormat("##.######", DecimalFormatSymbols.getInstance(Locale.US));
     public final String[] unitNames = {
             "Square Kilometer km\u00B2","Hectare ha", "Square Meter m\u00B2", "Acre ac", "Square mile mile\u00B2", "Square Yard yd\u00B2", "Square Foot ft\u00B2", "Square inch in\u00B2"
     };
@@ -261,7 +263,7 @@ public class AreaConverterActivity extends BaseActivity {
     public final void onDestroy() {
         AdRequestHandler handler = adView;
         if (handler != null) {
-            handler.pause();
+            handler.destroy();
         }
         super.onDestroy();
     }

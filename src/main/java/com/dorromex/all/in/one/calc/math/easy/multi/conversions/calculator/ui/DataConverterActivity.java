@@ -14,6 +14,8 @@ import dialogs.BottomSheetMenuDialog;
 import g.m_2;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DataConverterActivity extends m_2 {
 
@@ -30,7 +32,7 @@ public class DataConverterActivity extends m_2 {
     /**
      * Up to six decimals are shown, so very small results display as 0.
      */
-    public final DecimalFormat decimalFormat = new DecimalFormat("##.######");
+    public final DecimalFormat decimalFormat = new DecimalFormat("##.######", DecimalFormatSymbols.getInstance(Locale.US));
 
     public final String[] longUnitNames = {
             "Byte B", "Kilobyte KB", "Megabyte MB", "Gigabyte GB", "Terabyte TB", "Petabyte PB"

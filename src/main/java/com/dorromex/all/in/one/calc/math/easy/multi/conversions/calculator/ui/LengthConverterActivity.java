@@ -17,6 +17,8 @@ import common.DigitInputHelper;
 import common.BaseActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LengthConverterActivity extends BaseActivity {
 
@@ -50,7 +52,7 @@ public class LengthConverterActivity extends BaseActivity {
     public int fromIndex = 0, toIndex = 2;
 
     // For dynamic text updates
-    public final DecimalFormat formatter = new DecimalFormat("##.##");
+    public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     // Array containing the possible length units
     public final String unitNamesLong[] = {"Kilometer km", "Meter m", "Centi-Meter cm", "Milli-Meter mm", "Micro-Meter μm", "Mile mile", "Yard yd", "Foot ft", "Inch in"};

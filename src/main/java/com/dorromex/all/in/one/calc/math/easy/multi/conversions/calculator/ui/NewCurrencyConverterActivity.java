@@ -155,7 +155,7 @@ public class NewCurrencyConverterActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         if (adController != null) {
-            adController.pause();
+            adController.destroy();
         }
         super.onDestroy();
     }

@@ -16,6 +16,8 @@ import base.BaseActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converter screen for power units; unitFactors holds, for each index, the amount of that unit
@@ -31,7 +33,7 @@ public class PowerConverterActivity extends BaseActivity {
      * Starts as kW to J/s, which matches the labels that onCreate sets from indices 0 and 2.
      */
     public int fromUnitIndex = defaultUnitIndex, toUnitIndex = defaultUnitIndex + 2;
-    public final DecimalFormat valueFormat = new DecimalFormat("##.#####");
+    public final DecimalFormat valueFormat = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
 
     public final String[] unitLabelsWithSymbols = {"Kilowatt kW", "Watt W", "Joule/second J/s", "Imperial horsepower hp", "Metric horsepower PS", "Kilogram-meter/second kg.m/s", "Kilocalorie/second kcal/s", "British thermal unit/second Btu/s", "Foot-pound/second ft-lb/s", "Newton-meter/second N.m/s"};
     public final String[] unitNames = {"Kilowatt", "Watt", "Joule/second", "Imperial horsepower", "Metric horsepower", "Kilogram-meter/second", "Kilocalorie/second", "British thermal unit/second", "Foot-pound/second", "Newton-meter/second"};

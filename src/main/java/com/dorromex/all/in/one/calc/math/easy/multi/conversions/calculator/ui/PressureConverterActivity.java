@@ -16,6 +16,8 @@ import base.BaseActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converter screen for pressure units; unitFactors holds, for each index, the amount of that unit
@@ -35,7 +37,7 @@ public class PressureConverterActivity extends BaseActivity {
     /**
      * Shows at most five decimals, so 101.32502738 is displayed as 101.32503.
      */
-    public final DecimalFormat valueFormat = new DecimalFormat("##.#####");
+    public final DecimalFormat valueFormat = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
 
     public final String[] unitLabelsWithSymbols = {"Standard atmosphere atm", "hectopascal hPa", "Kilopascal kPa", "Megapascal MPa", "Millimeter of mercury mmHg", "Inch of mercury inHg", "Bar", "Millibar mbar", "Pounds/square inch psi", "Pounds/square foot psf", "Kilogram-force/square meter kgf/m\u00B2", "Kilogram-force/square centimeter kgf/cm\u00B2", "Millimeter of water mmH20"};
     public final String[] unitNames = {"Standard atmosphere", "hectopascal", "Kilopascal", "Megapascal", "Millimeter of mercury", "Inch of mercury", "Bar", "Millibar", "Pounds/square inch", "Pounds/square foot", "Kilogram-force/square meter", "Kilogram-force/square centimeter", "Millimeter of water"};

@@ -16,7 +16,9 @@ import base.BaseActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Converter screen for speed units; unitFactors holds, for each index, the amount of that unit
@@ -36,7 +38,7 @@ public class SpeedConverterActivity extends BaseActivity {
     /**
      * Shows at most two decimals, so 0.3403 km/s is displayed as 0.34.
      */
-    public final DecimalFormat valueFormat = new DecimalFormat("##.##");
+    public final DecimalFormat valueFormat = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     public final String[] unitLabelsWithSymbols = {"Mach Ma", "Meter per second m/s", "Kilometer per hour km/h", "Kilometer per second km/s", "knot kn", "Mile per hour mph", "Foot per second fps", "Inch per second ips"};
     public final String[] unitNames = {"Mach", "Meter per second", "Kilometer per hour", "Kilometer per second", "knot", "Mile per hour", "Foot per second", "Inch per second"};

@@ -14,7 +14,9 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import base.BaseActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Activity that keeps one temperature in four scales and recomputes the other three whenever the
@@ -431,7 +433,7 @@ public class TemperatureConverter extends BaseActivity {
         }
         // Pattern "##.##" keeps at most two decimals and drops trailing zeros, e.g. 33.8 shows as
         // "33.8" and 274.15 as "274.15".
-        NumberFormat nf = new DecimalFormat("##.##");
+        NumberFormat nf = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
         centiValue.setText(nf.format(celsius));
         fahrenheitValue.setText(nf.format(fahrenheit));
         kelvinValue.setText(nf.format(kelvin));
@@ -472,7 +474,7 @@ public class TemperatureConverter extends BaseActivity {
                 kelvin = 5 * rankine / 9;
                 break;
         }
-        NumberFormat nf = new DecimalFormat("##.##");
+        NumberFormat nf = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
         if (selectedUnit != 0) centiValue.setText(nf.format(celsius));
         if (selectedUnit != 1) fahrenheitValue.setText(nf.format(fahrenheit));
         if (selectedUnit != 2) kelvinValue.setText(nf.format(kelvin));

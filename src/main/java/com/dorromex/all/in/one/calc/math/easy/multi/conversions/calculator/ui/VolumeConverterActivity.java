@@ -16,6 +16,8 @@ import base.DigitInputHelper;
 import base.BaseActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts a volume typed in one price field into the other unit, using conversionFactors keyed by
@@ -117,7 +119,7 @@ public class VolumeConverterActivity extends BaseActivity {
     public MaterialTextView fromSymbolText,toSymbolText;
     public BottomSheetMenuDialog adSlot;
 
-    public final DecimalFormat formatter = new DecimalFormat("##.##");
+    public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * unitLabels, unitNames, unitSymbols and conversionFactors are read by the same index, so all
      * four must keep the same order and length (13).

@@ -19,6 +19,8 @@ import base.DigitInputHelper;
 import base.BaseActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.screens.AdBannerLoader;
 import app.screens.WeightClickListener;
@@ -124,7 +126,7 @@ public class WeightConverterActivity extends BaseActivity {
     public FrameLayout adContainer;
     public AdRequestHandler adView;
 
-    public final DecimalFormat formatter = new DecimalFormat("##.##");
+    public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * unitLabels, unitNames, unitSymbols and conversionFactors share one index order and length
      * (10). Reordering one array without the others pairs names with the wrong factors.
@@ -221,7 +223,7 @@ public class WeightConverterActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.pause();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -74,6 +75,24 @@ public class NewCurrencyConverterActivityTest {
         waitFor(() -> text(activity, R.id.unit_to_price_tv).equals("92"));
         assertEquals("92", text(activity, R.id.unit_to_price_tv));
         assertEquals(View.GONE, activity.findViewById(R.id.progress_layout).getVisibility());
+        // A million is converted at the rate's full precision.
+        press(activity, R.id.key_0, R.id.key_0, R.id.key_0, R.id.key_0);
+        waitFor(() -> text(activity, R.id.unit_to_price_tv).equals("920000"));
+        assertEquals("920000", text(activity, R.id.unit_to_price_tv));
+    }
+
+    /** Under a comma locale the converted amount keeps its point, so it can be typed on. */
+    @Test
+    public void convertedAmountKeepsThePointUnderACommaLocale() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            NewCurrencyConverterActivity activity = start();
+            waitFor(() -> !text(activity, R.id.unit_to_price_tv).equals("0"));
+            assertEquals("0.92", text(activity, R.id.unit_to_price_tv));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** The amount is converted as typed: a 0 after the point stays. */

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,5 +60,22 @@ public class TemperatureConverterTest {
         assertEquals("32", text(activity, R.id.fahrenheit_txt_value));
         assertEquals("0", text(activity, R.id.centi_txt_value));
         assertEquals("273.15", text(activity, R.id.kelvin_txt_value));
+    }
+
+    /** Under a comma locale the other scales still show a point, so typing on there reads back. */
+    @Test
+    public void otherScalesKeepThePointUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TemperatureConverter activity = Robolectric.buildActivity(TemperatureConverter.class).setup().get();
+            press(activity, R.id.fahrenheit_card, R.id.key_5, R.id.centi_card, R.id.key_1, R.id.key_dot, R.id.key_5);
+            assertEquals("34.7", text(activity, R.id.fahrenheit_txt_value));
+            press(activity, R.id.fahrenheit_card, R.id.key_1);
+            assertEquals("34.71", text(activity, R.id.fahrenheit_txt_value));
+            assertEquals("1.51", text(activity, R.id.centi_txt_value));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

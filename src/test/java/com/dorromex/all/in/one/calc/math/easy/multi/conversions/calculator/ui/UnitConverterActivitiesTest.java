@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,5 +145,28 @@ public class UnitConverterActivitiesTest {
         press(activity, R.id.key_ac);
         assertEquals("0", text(activity, R.id.unit_from_price_tv));
         assertEquals("0", text(activity, R.id.unit_to_price_tv));
+    }
+
+    /** Under a comma locale converted values keep their point, so DEL and typing read them back. */
+    @Test
+    public void convertedValuesKeepThePointUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AreaConverterActivity area = start(AreaConverterActivity.class);
+            press(area, R.id.key_1, R.id.unit_to_price_tv, R.id.key_3);
+            assertEquals("0.000003", text(area, R.id.unit_from_price_tv)); // 3 m² in km²
+            press(area, R.id.unit_from_price_tv, R.id.key_5);
+            assertEquals("0.0000035", text(area, R.id.unit_from_price_tv));
+            assertEquals("3.5", text(area, R.id.unit_to_price_tv));
+
+            SpeedConverterActivity speed = start(SpeedConverterActivity.class);
+            assertEquals("1225.08", text(speed, R.id.unit_to_price_tv)); // Mach 1 in km/h
+            press(speed, R.id.unit_to_price_tv, R.id.key_del);
+            assertEquals("1225.0", text(speed, R.id.unit_to_price_tv));
+            assertEquals("1", text(speed, R.id.unit_from_price_tv));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
