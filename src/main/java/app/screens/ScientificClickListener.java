@@ -99,10 +99,12 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // unchanged.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calculationViewModel), null, null, new SaveCalculationJob(calculationViewModel, str, obj, null), 3);
                     // The result becomes the new expression, so the next key continues from it.
-                    // resultShown marks that state, and no bracket of the old one stays open.
+                    // resultShown marks that state, and no operator or bracket of the old one stays
+                    // pending or open.
                     scientificActivity.expression = scientificActivity.getBinding().resultText.getText().toString();
                     scientificActivity.evalExpression = scientificActivity.expression;
                     scientificActivity.resultShown = true;
+                    scientificActivity.operatorPending = false;
                     scientificActivity.openBrackets = 0;
                     scientificActivity.pendingAngleBrackets = 0;
                 } catch (Exception e) {
@@ -261,16 +263,24 @@ public final class ScientificClickListener implements View.OnClickListener {
                             scientificActivity.evalExpression = scientificActivity.evalExpression.concat(")");
                         } else if (StringUtils.endsWith(scientificActivity.expression, ")")) {
                             scientificActivity.openBrackets++;
+                        } else if (StringUtils.endsWith(scientificActivity.expression, "e")) {
+                            // e shows one character but evaluates as its 17 digits, after a "*"
+                            // when a digit came before it: all but the last go here.
+                            scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, StringUtils.endsWith(scientificActivity.evalExpression, "*2.718281828459045") ? 17 : 16);
+                        } else if (scientificActivity.evalExpression.length() > 1 && scientificActivity.evalExpression.charAt(scientificActivity.evalExpression.length() - 2) == '*') {
+                            // A digit typed right after e takes its "*" with it.
+                            String str1 = scientificActivity.evalExpression;
+                            scientificActivity.evalExpression = StringSlicer.dropLast(str1, 2) + str1.charAt(str1.length() - 1);
                         }
                         // A pending operator is removed whole. The shown text drops lastOperator's
-                        // length, and the evaluated text drops its own trailing operator, since
-                        // the two strings may differ.
+                        // length, and the evaluated text drops the same when it ends with it, else
+                        // its own trailing operator, since the two strings may differ.
                         if (scientificActivity.operatorPending) {
                             if (scientificActivity.lastOperator.length() > 0) {
                                 String str2 = scientificActivity.expression;
                                 scientificActivity.expression = StringSlicer.dropLast(str2, scientificActivity.lastOperator.length());
                                 String str3 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringSlicer.dropLast(str3, ScientificActivity.trailingOperator(str3).length());
+                                scientificActivity.evalExpression = StringSlicer.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             } else {
                                 String str4 = scientificActivity.expression;
@@ -287,14 +297,15 @@ public final class ScientificClickListener implements View.OnClickListener {
                             scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                         }
                         // After any delete, the trailing number, trailing operator and pending
-                        // flag are worked out again from what is left. Any non-digit last
-                        // character, such as "(", counts as pending.
+                        // flag are worked out again from what is left. A non-digit last
+                        // character, such as "(", counts as pending, but not an operand's ")", π
+                        // or e.
                         scientificActivity.lastNumber = ScientificActivity.trailingNumber(scientificActivity.expression);
                         scientificActivity.lastOperator = ScientificActivity.trailingOperator(scientificActivity.expression);
                         String str8 = scientificActivity.expression;
                         RuntimeChecks.checkParameterNotNull(str8, "<this>");
                         Character lastChar = str8.length() == 0 ? null : Character.valueOf(str8.charAt(str8.length() - 1));
-                        scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue());
+                        scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue()) && ")πe".indexOf(lastChar) < 0;
                         scientificActivity.updateResult();
                     } else {
                         shakeAnimation = AnimationUtils.loadAnimation(scientificActivity, R.anim.shake);

@@ -54,7 +54,11 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "e");
                     // The display shows "e", but the evaluated string gets the literal digits.
                     // This works because the evaluator receives evalExpression, not expression.
-                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "2.718281828459045");
+                    // A digit typed just before them is joined by "*" (the digit key does the same
+                    // after e), so the digits never merge into one number: 2e is 2×e.
+                    String evalText = scientificActivity.evalExpression;
+                    boolean afterDigit = !evalText.isEmpty() && Character.isDigit(evalText.charAt(evalText.length() - 1));
+                    scientificActivity.evalExpression = DigitInputHelper.concat(evalText, (afterDigit ? "*" : "") + "2.718281828459045");
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.startNewOperand = false;
                 } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnRoot)) {
@@ -140,9 +144,10 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.currentNumber = "";
                 }
                 // The digit goes to both strings unchanged, so the display and the evaluated form
-                // stay the same length in digit runs.
+                // stay the same length in digit runs; right after e it gets a "*", as e's key does.
+                String product = scientificActivity.expression.endsWith("e") ? "*" : "";
                 scientificActivity.expression = scientificActivity.expression + ((Object) materialTextView.getText());
-                scientificActivity.evalExpression = scientificActivity.evalExpression + ((Object) materialTextView.getText());
+                scientificActivity.evalExpression = scientificActivity.evalExpression + product + ((Object) materialTextView.getText());
                 scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                 scientificActivity.startNewOperand = false;
                 scientificActivity.currentNumber = scientificActivity.currentNumber + ((Object) materialTextView.getText());

@@ -139,6 +139,11 @@ class FloatingBubbleService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The notification's close action comes back here and closes the bubble.
+        if (intent?.action == "close") {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // The channel id must match the one passed to the builder below, or the notification
@@ -148,6 +153,7 @@ class FloatingBubbleService : Service() {
         }
         val notificationIntent = Intent(this, FloatingBubbleService::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            action = "close"
         }
 
 
@@ -244,8 +250,9 @@ class FloatingBubbleService : Service() {
             updateResult(false)
         }
         // Recomputed after every deletion so that a second root sign is allowed again once the
-        // trailing sign is deleted.
+        // trailing sign is deleted, and an operator is pending only while one is left last.
         hasRoot = expression.endsWith("√")
+        operatorPending = expression.isNotEmpty() && expression.last() in "+-*/."
     }
 
     fun eqSolver(view: View?) {

@@ -835,10 +835,12 @@ class HomeActCalc : AppCompatActivity() {
 
 
     /**
-     * The banner is released before the activity is torn down.
+     * The banner and both click players are released before the activity is torn down.
      */
     override fun onDestroy() {
         adView_hm_calc.destroy()
+        primarySound.release()
+        secondarySound.release()
         super.onDestroy()
     }
 
@@ -869,11 +871,11 @@ class HomeActCalc : AppCompatActivity() {
 
 
     /**
-     * Only the first click player is stopped when the activity pauses, and the banner is paused
-     * along with it.
+     * Only the first click player is paused when the activity pauses (a stopped player would not
+     * start again without preparing), and the banner is paused along with it.
      */
     override fun onPause() {
-        if (primarySound.isPlaying)  primarySound.stop()
+        if (primarySound.isPlaying)  primarySound.pause()
         adView_hm_calc.pause()
         super.onPause()
     }

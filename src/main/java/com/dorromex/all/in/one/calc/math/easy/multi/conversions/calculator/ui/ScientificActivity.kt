@@ -212,9 +212,11 @@ class ScientificActivity : BaseActivity() {
                     val length = formatted.length
                     for (i in 0 until length) {
                         if (input[i] == '√') {
-                            // A digit directly before √ means implicit multiplication.
+                            // A digit directly before √ means implicit multiplication, placed
+                            // before this root's own sign in formatted (see replaceFirst below).
                             if (i > 0 && input[i - 1].isDigit()) {
-                                formatted = formatted.substring(0, i) + "*" + formatted.substring(i)
+                                val at = formatted.indexOf('√')
+                                formatted = formatted.substring(0, at) + "*" + formatted.substring(at)
                             }
                             var number = ""
                             var j = i + 1
@@ -270,15 +272,18 @@ class ScientificActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The ad view is destroyed before the activity is torn down.
+        // The ad view and both click players are released before the activity is torn down.
         adView.destroy()
+        firstPlayer.release()
+        secondPlayer.release()
         super.onDestroy()
     }
 
     override fun onPause() {
-        // Only the first click sound is stopped; secondPlayer is not touched here.
+        // Only the first click sound is paused (a stopped player would not start again without
+        // preparing); secondPlayer is not touched here.
         if (firstPlayer.isPlaying) {
-            firstPlayer.stop()
+            firstPlayer.pause()
         }
         // The ad is paused before super.onPause and resumed after super.onResume, so it runs only
         // while the activity is in the foreground.

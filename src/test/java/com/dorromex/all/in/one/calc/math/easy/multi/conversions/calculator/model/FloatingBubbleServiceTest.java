@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -138,6 +139,24 @@ public class FloatingBubbleServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
         assertNull(bubble(service));
+    }
+
+    @Test
+    public void closeInTheNotificationStopsTheService() {
+        ServiceController<FloatingBubbleService> controller =
+                Robolectric.buildService(FloatingBubbleService.class).create().startCommand(0, 1);
+        FloatingBubbleService service = controller.get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        controller.withIntent(shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** An operator taken back with DEL is no longer pending, so "=" keeps the whole number. */
+    @Test
+    public void deletedOperatorLeavesTheNumberWhole() {
+        View bubble = bubble(Robolectric.buildService(FloatingBubbleService.class).create().get());
+        tap(bubble, R.id.clear, R.id.btn_1, R.id.btn_2, R.id.addition, R.id.del, R.id.equals);
+        assertEquals("12.0", text(bubble, R.id.tv_solution));
     }
 
     @Test

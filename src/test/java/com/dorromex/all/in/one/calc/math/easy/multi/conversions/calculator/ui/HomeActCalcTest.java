@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -306,5 +308,21 @@ public class HomeActCalcTest {
         HomeActCalc again = offline();
         tap(again, R.id.menu_toggle);
         assertEquals("Sounds Off", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.action_sounds)).getText().toString());
+    }
+
+    /** A click sound cut off when the screen pauses plays again on the next key after it resumes. */
+    @Test
+    public void clickSoundPlaysAgainAfterThePause() throws Exception {
+        ActivityController<HomeActCalc> controller = Robolectric.buildActivity(HomeActCalc.class).setup();
+        HomeActCalc activity = controller.get();
+        java.lang.reflect.Field sound = HomeActCalc.class.getDeclaredField("primarySound$delegate");
+        sound.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) ((kotlin.Lazy<?>) sound.get(activity)).getValue();
+        // As on a device, a start in a state that does not allow it is an error, not a silent start.
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(activity, R.id.btn_1);
+        controller.pause().resume();
+        tap(activity, R.id.btn_2);
+        assertTrue(player.isPlaying());
     }
 }

@@ -93,6 +93,9 @@ public class ScientificActivityTest {
         assertEquals("1.5", result());
         press(binding.btnClear, binding.btnRoot, binding.btn4, binding.addition, binding.btnRoot, binding.btn4, binding.btn9);
         assertEquals("9", result());
+        // A digit before the second root multiplies that root: 2×3×3.
+        press(binding.btnClear, binding.btnRoot, binding.btn4, binding.multiply, binding.btn3, binding.btnRoot, binding.btn9);
+        assertEquals("18", result());
         // "=" ends the open sine bracket, so the next operator adds no ")".
         press(binding.btnClear, binding.btnDegRad, binding.btnSin, binding.btn3, binding.btn0, binding.equals, binding.addition);
         assertEquals("0.5+", binding.tvEquation.getText().toString());
@@ -101,5 +104,30 @@ public class ScientificActivityTest {
         // In DEG an open inverse bracket closes with ")", as the close key closes it.
         press(binding.btnClear, binding.btnSin, binding.btnDot, binding.btn5, binding.equals);
         assertEquals("0.5235987756", result());
+    }
+
+    /** e is an operand of its own: a digit on either side multiplies it, and DEL takes it whole. */
+    @Test
+    public void eNextToDigitsMultipliesAndDeleteTakesItWhole() {
+        press(binding.btn2, binding.btnE);
+        assertEquals("5.4365636569", result());
+        press(binding.btnClear, binding.btnE, binding.btn2);
+        assertEquals("5.4365636569", result());
+        press(binding.btnClear, binding.btn2, binding.btnE, binding.btn3, binding.btnDelete, binding.btnDelete, binding.btn4);
+        assertEquals("24", binding.tvEquation.getText().toString());
+        assertEquals("24", result());
+    }
+
+    /** After "=" or DEL no operator stays pending by mistake, and DEL takes only the operator. */
+    @Test
+    public void equalsAndDeleteLeaveTheOperandsInPlace() {
+        press(binding.btn5, binding.addition, binding.equals, binding.multiply);
+        assertEquals("5×", binding.tvEquation.getText().toString());
+        press(binding.btnClear, binding.btnBracket, binding.btn5, binding.addition, binding.btn3, binding.btnBraceClose,
+                binding.addition, binding.btnDelete, binding.multiply, binding.btn2);
+        assertEquals("(5+3)×2", binding.tvEquation.getText().toString());
+        press(binding.btnClear, binding.btnDegRad, binding.btnSin, binding.btn3, binding.btn0, binding.btnBraceClose,
+                binding.addition, binding.btnDelete, binding.multiply, binding.btn2);
+        assertEquals("1", result());
     }
 }
