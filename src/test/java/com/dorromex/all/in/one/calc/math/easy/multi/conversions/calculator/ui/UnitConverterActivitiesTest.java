@@ -90,6 +90,7 @@ public class UnitConverterActivitiesTest {
     @Test
     public void dataPicksGigabyteAsFromUnit() {
         DataConverterActivity activity = start(DataConverterActivity.class);
+        assertEquals("0.000001", text(activity, R.id.unit_to_price_tv)); // 1 B in MB
         pickUnit(activity, R.id.area_unit_from, 3, () -> activity.unitMenu);
         assertEquals("Gigabyte", text(activity, R.id.unit_from_tv));
         assertEquals("1024", text(activity, R.id.unit_to_price_tv));
