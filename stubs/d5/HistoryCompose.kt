@@ -44,24 +44,24 @@ fun icon(icon: g1.d_2, contentDescription: String?) {
 }
 
 @Composable
-fun button(onClick: y9.a_2, content: s0.b_2) {
-    Button(onClick = { onClick.c() }) {
+fun button(onClick: () -> Any?, content: s0.b_2) {
+    Button(onClick = { onClick() }) {
         content.e(this, currentComposer, 0)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun modalSheet(onDismissRequest: y9.a_2, containerColor: Long, content: s0.b_2) {
-    ModalBottomSheet(onDismissRequest = { onDismissRequest.c() }, containerColor = Color(containerColor.toULong())) {
+fun modalSheet(onDismissRequest: () -> Any?, containerColor: Long, content: s0.b_2) {
+    ModalBottomSheet(onDismissRequest = { onDismissRequest() }, containerColor = Color(containerColor.toULong())) {
         content.e(this, currentComposer, 0)
     }
 }
 
 @Composable
-fun lazyColumn(content: y9.c_2) {
+fun lazyColumn(content: (Any?) -> Any?) {
     LazyColumn {
-        content.k(this)
+        content(this)
     }
 }
 

@@ -4,6 +4,8 @@
 package d5;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class h0_2 {
     private h0_2() {
@@ -17,21 +19,21 @@ public final class h0_2 {
     // scientific screen sets c to hide the sheet again); a is the app's history dialog composable
     // (d5.HistoryDialog); d is LazyColumn and i ModalBottomSheet, handed on to the real ones through
     // d5.HistoryCompose (the callers give only the content, onDismissRequest and container colour).
-    public static y9.a_2 c;
-    public static y9.a_2 d;
+    public static Function0<Object> c;
+    public static Function0<Object> d;
 
     public static void a(viewmodel.CalculationViewModel viewModel, boolean showHistory, boolean historyFlag,
-            y9.c_2 onItemClick, k0.n_2 composer, int changed, int defaults) {
+            Function1<Object, Object> onItemClick, k0.n_2 composer, int changed, int defaults) {
         HistoryDialog.a(viewModel, showHistory, historyFlag, onItemClick, composer, changed, defaults);
     }
 
     public static void d(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            y9.c_2 content, k0.r_2 composer, int changed, int defaults) {
+            Function1<Object, Object> content, k0.r_2 composer, int changed, int defaults) {
         HistoryCompose.lazyColumn(content, composer.real(), 0);
     }
 
-    public static void i(y9.a_2 onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
+    public static void i(Function0<Object> onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object windowInsets, Object properties, s0.b_2 content, k0.r_2 composer, int changed, int changed1,
             int defaults) {

@@ -6,6 +6,7 @@ package ja;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,6 @@ public final class a0_2 {
 
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, s0.b_2 content, k0.n_2 composer, int changed, int defaults) {
-        d5.HistoryCompose.button((y9.a_2) onClick, content, composer.real(), 0);
+        d5.HistoryCompose.button((Function0<Object>) onClick, content, composer.real(), 0);
     }
 }

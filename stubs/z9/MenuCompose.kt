@@ -11,17 +11,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 @Composable
-fun dropdownMenu(expanded: Boolean, onDismissRequest: y9.a_2, content: s0.b_2) {
-    DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest.c() }) {
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Any?, content: s0.b_2) {
+    DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest() }) {
         content.e(this, currentComposer, 0)
     }
 }
 
 @Composable
-fun dropdownMenuItem(text: s0.b_2, onClick: y9.a_2, leadingIcon: s0.b_2?, enabled: Boolean) {
+fun dropdownMenuItem(text: s0.b_2, onClick: () -> Any?, leadingIcon: s0.b_2?, enabled: Boolean) {
     DropdownMenuItem(
         text = { text.invoke(currentComposer, 0) },
-        onClick = { onClick.c() },
+        onClick = { onClick() },
         leadingIcon = leadingIcon?.let { icon -> { icon.invoke(currentComposer, 0) } },
         enabled = enabled
     )

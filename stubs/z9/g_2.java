@@ -7,6 +7,8 @@ package z9;
 
 import androidx.compose.runtime.ComposablesKt;
 
+import kotlin.jvm.functions.Function0;
+
 public final class g_2 {
     private g_2() {
     }
@@ -15,12 +17,12 @@ public final class g_2 {
         ComposablesKt.invalidApplier();
     }
 
-    public static void c(boolean expanded, y9.a_2 onDismissRequest, Object modifier, long offset, Object scrollState,
+    public static void c(boolean expanded, Function0<Object> onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, s0.b_2 content, k0.n_2 composer, int changed, int defaults) {
         MenuCompose.dropdownMenu(expanded, onDismissRequest, content, composer.real(), 0);
     }
 
-    public static void d(s0.b_2 text, y9.a_2 onClick, Object modifier, s0.b_2 leadingIcon, Object trailingIcon,
+    public static void d(s0.b_2 text, Function0<Object> onClick, Object modifier, s0.b_2 leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource, k0.n_2 composer,
             int changed, int defaults) {
         MenuCompose.dropdownMenuItem(text, onClick, (defaults & 8) != 0 ? null : leadingIcon,

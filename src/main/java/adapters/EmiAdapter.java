@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function2;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -24,7 +24,7 @@ import app.screens.ToggleLambda;
 public final class EmiAdapter extends RowAdapter {
     public final Activity activity;
     public ArrayList items;
-    public final ItemListener listener;
+    public final Function2<Object, Object, Object> listener;
 
     public EmiAdapter(Activity activity, ArrayList items, ToggleLambda listener) {
         this.activity = activity;
@@ -57,7 +57,7 @@ public final class EmiAdapter extends RowAdapter {
     @Override
     public final RowHolder createRow(RecyclerView parent, int viewType) {
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
-        ItemListener itemListener = this.listener;
+        Function2<Object, Object, Object> itemListener = this.listener;
         return new EmiViewHolder(inflate, itemListener);
     }
 }

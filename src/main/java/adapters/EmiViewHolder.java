@@ -2,7 +2,7 @@ package adapters;
 
 import android.view.View;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,12 +27,12 @@ public final class EmiViewHolder extends RowHolder {
     public final MaterialTextView mBalanceText;
     public final ArrayList mInterestValues;
     public final MaterialTextView mInterestText;
-    public final ItemListener toggleListener;
+    public final Function2<Object, Object, Object> toggleListener;
     public final MaterialTextView mNumberText;
     public final ArrayList mPrincipalValues;
     public final MaterialTextView mPrincipalText;
 
-    public EmiViewHolder(View itemView, ItemListener listener) {
+    public EmiViewHolder(View itemView, Function2<Object, Object, Object> listener) {
         super(itemView);
         this.toggleListener = listener;
         // Lazily create the shared schedule that holds the per-row values.

@@ -47,6 +47,6 @@ public class HomeBinding {
 
     /** The inflater must be the home activity's own (its context is the activity). */
     public static HomeBinding inflate(LayoutInflater inflater) {
-        return (HomeBinding) new HomeLazyProvider((HomeActCalc) inflater.getContext(), 0).c();
+        return (HomeBinding) new HomeLazyProvider((HomeActCalc) inflater.getContext(), 0).invoke();
     }
 }

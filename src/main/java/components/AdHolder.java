@@ -1,19 +1,22 @@
 package components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The history sheet's shared pieces: the two hooks run when the sheet is dismissed
  * (app.screens.SharedStateDisposer; the scientific screen sets callback to hide the sheet) and the
  * row composable, drawn by HistoryItemRow.kt with the real composer.
  */
 public final class AdHolder {
-    public static y9.a_2 callback;
-    public static y9.a_2 extraCallback;
+    public static Function0<Object> callback;
+    public static Function0<Object> extraCallback;
 
     private AdHolder() {
     }
 
     /** One history row: tapping it hands the item to onClick, its delete icon hands it to onDelete. */
-    public static void historyItemRow(common.HistoryItem item, y9.c_2 onDelete, y9.c_2 onClick, k0.r_2 composer,
+    public static void historyItemRow(common.HistoryItem item, Function1<Object, Object> onDelete, Function1<Object, Object> onClick, k0.r_2 composer,
             int changed, int defaults) {
         HistoryItemRowKt.HistoryItemRow(item, onDelete, onClick, composer.real(), 0);
     }

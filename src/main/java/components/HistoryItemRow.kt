@@ -19,16 +19,16 @@ import androidx.compose.ui.unit.dp
  * to [onClick], the delete icon (app.screens.ComposeLambdaCache.deleteSelectedLambda) to [onDelete].
  */
 @Composable
-fun HistoryItemRow(item: common.HistoryItem, onDelete: y9.c_2, onClick: y9.c_2) {
+fun HistoryItemRow(item: common.HistoryItem, onDelete: (Any?) -> Any?, onClick: (Any?) -> Any?) {
     Row(
-        Modifier.fillMaxWidth().clickable { onClick.k(item) }.padding(horizontal = 10.dp, vertical = 6.dp),
+        Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 10.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(Modifier.weight(1f)) {
             Text(item.equation)
             Text("= " + item.result, style = MaterialTheme.typography.titleMedium)
         }
-        IconButton(onClick = { onDelete.k(item) }) {
+        IconButton(onClick = { onDelete(item) }) {
             app.screens.ComposeLambdaCache.deleteSelectedLambda.invoke(currentComposer, 0)
         }
     }

@@ -1,12 +1,15 @@
 package r1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
  * The history sheet's Clear button action (kind 1): removes every saved calculation. The flag is
  * the sheet's history flag, handed on unchanged (the view model keeps one history).
  */
-public final class t_2 extends z9.h_2 implements y9.a_2 {
+public final class t_2 extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final CalculationViewModel viewModel;
     public final boolean historyFlag;
@@ -19,8 +22,8 @@ public final class t_2 extends z9.h_2 implements y9.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         viewModel.clearHistory();
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package u;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A history row's tap action (kinds 5 for a HistoryItem row, 6 for a HistoryEntry row), remembered
  * per list action: hands the tapped item on to that action.
  */
-public final class u0_2 extends z9.h_2 implements y9.c_2 {
+public final class u0_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
-    public final y9.c_2 action;
+    public final Function1<Object, Object> action;
 
-    public u0_2(int kind, y9.c_2 action) {
+    public u0_2(int kind, Function1<Object, Object> action) {
         super(1);
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public Object k(Object item) {
-        action.k(item);
-        return p9.k_2.a;
+    public Object invoke(Object item) {
+        action.invoke(item);
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import app.screens.ItemListContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
  * The history sheet's LazyColumn content (kind 11): one item per element of the history state, each
  * drawn by app.screens.ItemListContent (given the item scope and composer under their minified names).
  */
-public final class q_2 extends z9.h_2 implements y9.c_2 {
+public final class q_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final k0.i3_2 historyState;
-    public final y9.c_2 onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public final CalculationViewModel viewModel;
     public final int kind;
 
-    public q_2(k0.i3_2 historyState, y9.c_2 onItemClick, CalculationViewModel viewModel, int kind) {
+    public q_2(k0.i3_2 historyState, Function1<Object, Object> onItemClick, CalculationViewModel viewModel, int kind) {
         super(1);
         this.historyState = historyState;
         this.onItemClick = onItemClick;
@@ -31,13 +34,13 @@ public final class q_2 extends z9.h_2 implements y9.c_2 {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         List items = (List) historyState.getValue();
         ItemListContent content = new ItemListContent(items, onItemClick, viewModel);
         Function4<LazyItemScope, Integer, Composer, Integer, Object> row = (itemScope, index, composer, changed) ->
-                content.o(new z.b_2(itemScope), index, new k0.r_2(composer), changed);
+                content.invoke(new z.b_2(itemScope), index, new k0.r_2(composer), changed);
         ((LazyListScope) scope).items(items.size(), null, index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

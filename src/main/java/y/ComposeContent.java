@@ -3,6 +3,10 @@ package y;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import app.screens.ToggleStateLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
@@ -10,7 +14,7 @@ import viewmodel.CalculationViewModel;
  * (the history button toggles it), lets an empty history or a dismissed sheet hide it again, and
  * draws the history dialog (d5.h0_2.a). Tapping a saved calculation puts it back on the display.
  */
-public final class ComposeContent extends z9.h_2 implements y9.e_2 {
+public final class ComposeContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -21,18 +25,18 @@ public final class ComposeContent extends z9.h_2 implements y9.e_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         k0.r_2 composer = (k0.r_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
             composer.P();
-            return p9.k_2.a;
+            return Unit.INSTANCE;
         }
         ScientificActivity activity = (ScientificActivity) owner;
         composer.U(-1186263531);
         Object remembered = composer.K();
         if (remembered == k0.m_2.y) {
             k0.f1_2 created = new k0.f1_2(Boolean.FALSE);
-            activity.getBinding().history.setOnClickListener(v -> new ToggleStateLambda(created, 0).c());
+            activity.getBinding().history.setOnClickListener(v -> new ToggleStateLambda(created, 0).invoke());
             remembered = created;
             composer.f0(remembered);
         }
@@ -41,17 +45,17 @@ public final class ComposeContent extends z9.h_2 implements y9.e_2 {
         ToggleStateLambda hide = new ToggleStateLambda(showHistory, 1);
         d5.h0_2.c = hide;
         components.AdHolder.callback = hide;
-        y9.c_2 onItemClick = item -> {
+        Function1<Object, Object> onItemClick = item -> {
             common.HistoryItem picked = (common.HistoryItem) item;
             activity.expression = picked.equation;
             activity.evalExpression = picked.equation;
             activity.getBinding().expressionText.setText(picked.equation);
             activity.getBinding().resultText.setText(picked.result);
-            hide.c();
-            return p9.k_2.a;
+            hide.invoke();
+            return Unit.INSTANCE;
         };
         d5.h0_2.a((CalculationViewModel) activity.viewModel.getValue(), (Boolean) showHistory.getValue(), true,
                 onItemClick, composer, 0, 0);
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.We
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback run once ad initialization completes. Builds and loads an adaptive banner for the
@@ -113,16 +114,16 @@ public final class AdBannerLoader implements k6.c_2 {
             case 3:
                 ScientificActivity scientificActivity = (ScientificActivity) host;
                 int scientificMode = ScientificActivity.DEFAULT_MODE;
-                e3.b_2.k(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 f6.k_2 scientificAdView = scientificActivity.adView;
                 if (scientificAdView == null) {
-                    e3.b_2.N("adView_hm_sci_calc");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
                 }
                 scientificAdView.setAdUnitId(scientificActivity.adUnitId);
                 f6.k_2 sizedAdView = scientificActivity.adView;
                 if (sizedAdView == null) {
-                    e3.b_2.N("adView_hm_sci_calc");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
                 }
                 DisplayMetrics scientificMetrics = scientificActivity.getResources().getDisplayMetrics();
@@ -131,7 +132,7 @@ public final class AdBannerLoader implements k6.c_2 {
                 // 30+, display width otherwise.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = scientificActivity.getWindowManager().getCurrentWindowMetrics();
-                    e3.b_2.j(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = scientificMetrics.widthPixels;
@@ -143,7 +144,7 @@ public final class AdBannerLoader implements k6.c_2 {
                     loadingAdView.b(scientificRequest);
                     return;
                 } else {
-                    e3.b_2.N("adView_hm_sci_calc");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
                 }
             default:

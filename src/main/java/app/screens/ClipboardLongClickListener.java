@@ -33,7 +33,7 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
                 Boolean selected = Boolean.TRUE;
                 // Passing TRUE requests selection of the long-pressed row; returning true consumes
                 // the event so no normal click follows.
-                holder.toggleListener.h(position, selected);
+                holder.toggleListener.invoke(position, selected);
                 return true;
             case 1:
                 ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText((CharSequence) "Currency From ", (CharSequence) ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));

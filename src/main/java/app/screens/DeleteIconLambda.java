@@ -5,12 +5,15 @@ import i0.i3_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content lambda with two variants chosen by the int passed to the constructor: 0 draws a
  * "Delete" text, any other value draws the rounded delete icon.
  */
-public final class DeleteIconLambda extends z9.h_2 implements y9.e_2 {
+public final class DeleteIconLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final DeleteIconLambda deleteButton = new DeleteIconLambda(0);
     public static final DeleteIconLambda deleteIcon = new DeleteIconLambda(1);
 
@@ -156,16 +159,15 @@ public final class DeleteIconLambda extends z9.h_2 implements y9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both variants return the unit value; the variant switch only exists to mirror invoke.
-        p9.k_2 unit = p9.k_2.a;
         switch (variant) {
             case 0:
                 invoke((k0.n_2) obj, ((Number) obj2).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 invoke((k0.n_2) obj, ((Number) obj2).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

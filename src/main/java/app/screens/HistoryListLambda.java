@@ -8,20 +8,25 @@ import java.util.List;
 import k0.f1_2;
 import k0.i3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
  * Decides what showing history means: an empty list closes the sheet hooks and shows a toast,
  * while a non-empty list opens the modal bottom sheet.
  */
-public final class HistoryListLambda extends z9.h_2 implements y9.e_2 {
+public final class HistoryListLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean showHistory;
     public final i3_2 historyState;
     public final boolean historyFlag;
     public final CalculationViewModel viewModel;
-    public final y9.c_2 onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
-    public HistoryListLambda(boolean showHistory, f1_2 historyState, boolean historyFlag, CalculationViewModel viewModel, y9.c_2 onItemClick) {
+    public HistoryListLambda(boolean showHistory, f1_2 historyState, boolean historyFlag, CalculationViewModel viewModel, Function1<Object, Object> onItemClick) {
         super(2);
         this.showHistory = showHistory;
         this.historyState = historyState;
@@ -31,7 +36,7 @@ public final class HistoryListLambda extends z9.h_2 implements y9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k0.n_2 composer = (k0.n_2) obj;
         // Mask 11 equal to 2 means nothing changed, so recomposition can be skipped.
         if ((((Number) obj2).intValue() & 11) == 2 && ((k0.r_2) composer).B()) {
@@ -43,13 +48,13 @@ public final class HistoryListLambda extends z9.h_2 implements y9.e_2 {
             // the list stays empty and showHistory is true.
             if (((List) state.getValue()).isEmpty()) {
                 ((k0.r_2) composer).U(-907068293);
-                y9.a_2 action = d5.h0_2.c;
+                Function0<Object> action = d5.h0_2.c;
                 if (action != null) {
-                    action.c();
+                    action.invoke();
                 }
-                y9.a_2 otherAction = d5.h0_2.d;
+                Function0<Object> otherAction = d5.h0_2.d;
                 if (otherAction != null) {
-                    otherAction.c();
+                    otherAction.invoke();
                 }
                 k0.r_2 composerImpl = (k0.r_2) composer;
                 Toast.makeText((Context) composerImpl.m(r1.x0_2.b), "History is Empty", 0).show();
@@ -63,6 +68,6 @@ public final class HistoryListLambda extends z9.h_2 implements y9.e_2 {
                 ((k0.r_2) composer).t(false);
             }
         }
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

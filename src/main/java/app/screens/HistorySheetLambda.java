@@ -7,6 +7,11 @@ import k0.i3_2;
 import k0.j2_2;
 import k0.q1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
@@ -14,13 +19,13 @@ import viewmodel.CalculationViewModel;
  * history list. Takes three arguments (sheet scope, composer, changed flags) to match the
  * three-argument invoke.
  */
-public final class HistorySheetLambda extends z9.h_2 implements y9.f_2 {
+public final class HistorySheetLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean historyFlag;
     public final CalculationViewModel viewModel;
     public final i3_2 historyState;
-    public final y9.c_2 onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
-    public HistorySheetLambda(boolean historyFlag, CalculationViewModel viewModel, i3_2 historyState, y9.c_2 onItemClick) {
+    public HistorySheetLambda(boolean historyFlag, CalculationViewModel viewModel, i3_2 historyState, Function1<Object, Object> onItemClick) {
         super(3);
         this.historyFlag = historyFlag;
         this.viewModel = viewModel;
@@ -29,11 +34,11 @@ public final class HistorySheetLambda extends z9.h_2 implements y9.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.t_2 scope = (y.t_2) obj;
         k0.n_2 composer = (k0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        e3.b_2.k(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Bit pattern 16 under mask 81 means no input changed; when the composer can skip, the
         // whole body is skipped and the previous output is kept.
         if ((intValue & 81) == 16 && ((k0.r_2) composer).B()) {
@@ -71,7 +76,7 @@ public final class HistorySheetLambda extends z9.h_2 implements y9.f_2 {
             q1.i_2 hashSetter = q1.k_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant updates on recomposition.
-            if (composerImpl.O || !e3.b_2.d(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 t.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             content.e(new j2_2(composerImpl), composerImpl, 0);
@@ -87,6 +92,6 @@ public final class HistorySheetLambda extends z9.h_2 implements y9.f_2 {
             // rather than inside it.
             d5.h0_2.d(null, null, null, false, null, null, null, false, new w.q_2(this.historyState, this.onItemClick, this.viewModel, 11), composerImpl, 0, 255);
         }
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

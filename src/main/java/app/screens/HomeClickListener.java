@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ThankYouPage;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
 /**
  * Click handler for the home screen. The constructor chosen sets kind: the button constructor
@@ -39,8 +39,8 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int zero = HomeActCalc.ZERO;
-                Checks.checkParameter(homeActCalc, "this$0");
-                Checks.checkParameter((View) callback, "$vibrate");
+                Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
+                Intrinsics.checkNotNullParameter((View) callback, "$vibrate");
                 homeActCalc.vibrateEnabled = !homeActCalc.vibrateEnabled;
                 // The setting is saved with apply before the UI updates, so it lasts across
                 // launches. It is written asynchronously.
@@ -50,8 +50,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 materialButton.setText(homeActCalc.vibrateEnabled ? "Vibration On" : "Vibration Off");
                 return;
             default:
-                Checks.checkParameter((Dialog) callback, "$exitDialog");
-                Checks.checkParameter(homeActCalc, "this$0");
+                Intrinsics.checkNotNullParameter((Dialog) callback, "$exitDialog");
+                Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
                 ((Dialog) callback).dismiss();
                 homeActCalc.startActivity(new Intent(homeActCalc, (Class<?>) ThankYouPage.class));
                 homeActCalc.finish();

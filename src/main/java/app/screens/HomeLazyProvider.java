@@ -17,13 +17,15 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
 
 import databinding.HomeBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import soup.neumorphism.NeumorphCardView;
 
 /**
  * Lazy initializer chosen by type: 0 inflates and binds the home layout, any other value creates
  * the cork sound player.
  */
-public final class HomeLazyProvider extends z9.h_2 implements y9.a_2 {
+public final class HomeLazyProvider extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final HomeActCalc activity;
 
@@ -34,7 +36,7 @@ public final class HomeLazyProvider extends z9.h_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MediaPlayer player;
         MediaPlayer defaultPlayer;
         HomeActCalc homeActCalc = this.activity;

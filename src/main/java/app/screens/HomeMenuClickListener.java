@@ -15,8 +15,8 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Ho
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SettingsActivity;
 
-import checks.RuntimeChecks;
 import dialog.BottomSheetMenuDialog;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -39,11 +39,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // The progress layout is made visible before the scientific screen starts, so the
                 // user sees progress while the new activity loads.
                 View progressLayout = act.getBinding().progressLayout;
-                RuntimeChecks.checkExpressionNotNull(progressLayout, "progressLayout");
+                Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
                 progressLayout.setVisibility(0);
                 act.startActivity(new Intent(act, ScientificActivity.class));
                 return;
@@ -51,7 +51,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 1: {
                 // Build and show the navigation bottom sheet
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // A new sheet is built on every tap and stored on the activity, replacing any
                 // earlier one, so later code reads act.dialog rather than a local.
                 act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", 0), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
@@ -128,8 +128,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "sounding");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "sounding");
                 // The flag is flipped first and then written under "hasSounds" in the "prefs"
                 // file, so the next launch sees the state that was just chosen.
                 act.soundEnabled = !act.soundEnabled;
@@ -143,15 +143,15 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "view");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 act.moreClicked(v);
                 return;
             }
             case 4: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "view");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -167,8 +167,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "view");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 try {
                     // The market: scheme needs a store app; without one ActivityNotFoundException
                     // is thrown and the web page is opened instead. The fallback itself is not
@@ -181,8 +181,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "view");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 try {
                     act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                 } catch (Exception e2) {
@@ -194,8 +194,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // checks.
             default: {
                 int zero = HomeActCalc.ZERO;
-                RuntimeChecks.checkParameterNotNull(act, "this$0");
-                RuntimeChecks.checkParameterNotNull(v, "view");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(v, "view");
                 if (action == 7) act.startActivity(new Intent(act, SettingsActivity.class));
                 return;
             }

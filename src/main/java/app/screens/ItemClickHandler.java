@@ -2,6 +2,10 @@ package app.screens;
 
 import common.HistoryEntry;
 import common.HistoryItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 import viewmodel.HistoryEntryAction;
 import viewmodel.HistoryItemAction;
@@ -10,7 +14,7 @@ import viewmodel.HistoryItemAction;
  * Deletes history rows: type 0 takes the id of a HistoryItem target, any other type the id of a
  * HistoryEntry target.
  */
-public final class ItemClickHandler extends z9.h_2 implements y9.c_2 {
+public final class ItemClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final CalculationViewModel viewModel;
     public final Object target;
@@ -32,7 +36,7 @@ public final class ItemClickHandler extends z9.h_2 implements y9.c_2 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                e3.b_2.k(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 int itemId = ((HistoryItem) obj).id;
                 calculationViewModel.getClass();
                 // The action is launched in the view model's scope, so it is cancelled when the
@@ -40,7 +44,7 @@ public final class ItemClickHandler extends z9.h_2 implements y9.c_2 {
                 m7.g_2.v(androidx.lifecycle.o0_2.f(calculationViewModel), null, null, new HistoryItemAction(calculationViewModel, itemId, null), 3);
                 return;
             default:
-                e3.b_2.k(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 int entryId = ((HistoryEntry) obj).id;
                 calculationViewModel.getClass();
                 m7.g_2.v(androidx.lifecycle.o0_2.f(calculationViewModel), null, null, new HistoryEntryAction(calculationViewModel, entryId, null), 3);
@@ -49,16 +53,15 @@ public final class ItemClickHandler extends z9.h_2 implements y9.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
-        p9.k_2 unit = p9.k_2.a;
         switch (i) {
             case 0:
                 handleItemClick((HistoryItem) obj);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 handleItemClick((HistoryItem) obj);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

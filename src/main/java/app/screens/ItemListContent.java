@@ -5,17 +5,21 @@ import java.util.List;
 import common.HistoryEntry;
 import common.HistoryItem;
 import components.AdHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
  * Draws one row of the history list per index, for either HistoryItem or HistoryEntry elements.
  */
-public final class ItemListContent extends z9.h_2 implements y9.g_2 {
+public final class ItemListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final y9.c_2 onItemAction;
+    public final Function1<Object, Object> onItemAction;
     public final CalculationViewModel viewModel;
 
-    public ItemListContent(List list, y9.c_2 itemAction, CalculationViewModel calculationViewModel) {
+    public ItemListContent(List list, Function1<Object, Object> itemAction, CalculationViewModel calculationViewModel) {
         super(4);
         this.items = list;
         this.onItemAction = itemAction;
@@ -23,7 +27,7 @@ public final class ItemListContent extends z9.h_2 implements y9.g_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z.b_2 scope = (z.b_2) obj;
         int index = ((Number) obj2).intValue();
         k0.n_2 composer = (k0.n_2) obj3;
@@ -47,7 +51,7 @@ public final class ItemListContent extends z9.h_2 implements y9.g_2 {
             boolean isHistoryItem = element instanceof HistoryItem;
             k0.l_2 empty = k0.m_2.y;
             CalculationViewModel calculationViewModel = this.viewModel;
-            y9.c_2 itemAction = this.onItemAction;
+            Function1<Object, Object> itemAction = this.onItemAction;
             if (isHistoryItem) {
                 composerImpl.U(986034358);
                 HistoryItem historyItem = (HistoryItem) element;
@@ -61,7 +65,7 @@ public final class ItemListContent extends z9.h_2 implements y9.g_2 {
                     remembered = new u.u0_2(5, itemAction);
                     composerImpl.f0(remembered);
                 }
-                y9.c_2 rememberedAction = (y9.c_2) remembered;
+                Function1<Object, Object> rememberedAction = (Function1<Object, Object>) remembered;
                 composerImpl.t(false);
                 AdHolder.historyItemRow(historyItem, itemClickHandler, rememberedAction, composerImpl, 0, 0);
             } else if (element instanceof HistoryEntry) {
@@ -78,7 +82,7 @@ public final class ItemListContent extends z9.h_2 implements y9.g_2 {
                     rememberedEntry = new u.u0_2(6, itemAction);
                     composerImpl.f0(rememberedEntry);
                 }
-                y9.c_2 rememberedEntryAction = (y9.c_2) rememberedEntry;
+                Function1<Object, Object> rememberedEntryAction = (Function1<Object, Object>) rememberedEntry;
                 composerImpl.t(false);
                 AdHolder.historyItemRow(entryItem, entryClickHandler, rememberedEntryAction, composerImpl, 0, 0);
             } else {
@@ -89,6 +93,6 @@ public final class ItemListContent extends z9.h_2 implements y9.g_2 {
         } else {
             ((k0.r_2) composer).P();
         }
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,19 @@ import k0.f1_2;
 import k0.j2_2;
 import k0.j3_2;
 import k0.q1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda with two bodies: type 0 renders one dropdown item, type 1 renders the card
  * with title, subtitle and dropdown.
  */
-public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
-    public final y9.c_2 $onItemSelected;
+public final class MenuCardContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
+    public final Function1<Object, Object> $onItemSelected;
     public final int type;
     public final h9.a_2 $topMenu;
     public final f1_2 $topMenuVisible;
@@ -21,7 +27,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
     /**
      * Type 0 constructor; parameter order alone tells it apart from the type 1 constructor below.
      */
-    public MenuCardContent(y9.c_2 onItemSelected, h9.a_2 topMenu, f1_2 topMenuVisible) {
+    public MenuCardContent(Function1<Object, Object> onItemSelected, h9.a_2 topMenu, f1_2 topMenuVisible) {
         super(3);
         this.type = 0;
         this.$onItemSelected = onItemSelected;
@@ -30,14 +36,14 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.type) {
             case 0:
                 render((y.t_2) scope, (k0.n_2) composer, ((Number) changed).intValue());
-                return p9.k_2.a;
+                return Unit.INSTANCE;
             default:
                 render((y.t_2) scope, (k0.n_2) composer, ((Number) changed).intValue());
-                return p9.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -45,14 +51,14 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
         k0.l_2 empty = k0.m_2.y;
         Integer zero = 0;
         int type = this.type;
-        y9.c_2 onItemSelected = this.$onItemSelected;
+        Function1<Object, Object> onItemSelected = this.$onItemSelected;
         f1_2 topMenuVisible = this.$topMenuVisible;
         h9.a_2 topMenu = this.$topMenu;
         switch (type) {
             case 0:
                 {
                     // Content of the dropdown menu: a single item.
-                    e3.b_2.k(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     // Skips work when the changed flags say nothing differs and the composer
                     // allows skipping.
                     if ((changed & 81) == 16) {
@@ -73,7 +79,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
                         onClick = new z.q_2(onItemSelected, topMenu, topMenuVisible, 5);
                         composerImpl.f0(onClick);
                     }
-                    y9.a_2 onClickAction = (y9.a_2) onClick;
+                    Function0<Object> onClickAction = (Function0<Object>) onClick;
                     composerImpl.t(false);
                     z9.g_2.d(itemText, onClickAction, null, ComposeLambdaCache.deleteSelectedLambda, null, false, null, null, null, composerImpl, 3078, 500);
                     return;
@@ -81,7 +87,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
             default:
                 {
                     // Content of the elevated card: title, subtitle and the dropdown menu.
-                    e3.b_2.k(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 81) == 16) {
                         k0.r_2 composerImpl = (k0.r_2) composer;
                         if (composerImpl.B()) {
@@ -120,7 +126,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
                     q1.i_2 setKey = q1.k_2.f;
                     // The composite key is written only on insert or when it differs from the
                     // stored one.
-                    if (composerImpl.O || !e3.b_2.d(composerImpl.K(), boxKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKey)) {
                         t.a_2.f(boxKey, composerImpl, boxKey, setKey);
                     }
                     boxContent.e(new j2_2(composerImpl), composerImpl, zero);
@@ -145,7 +151,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
                     }
                     ja.a0_2.K(composerImpl, rowPolicy, setPolicy);
                     ja.a0_2.K(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !e3.b_2.d(composerImpl.K(), rowKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                         t.a_2.f(rowKey, composerImpl, rowKey, setKey);
                     }
                     rowContent.e(new j2_2(composerImpl), composerImpl, zero);
@@ -176,7 +182,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
                         onDismiss = new ToggleStateLambda(topMenuVisible, 1);
                         composerImpl.f0(onDismiss);
                     }
-                    y9.a_2 onDismissAction = (y9.a_2) onDismiss;
+                    Function0<Object> onDismissAction = (Function0<Object>) onDismiss;
                     composerImpl.t(false);
                     // The menu content is a type 0 instance sharing the same callback, menu and
                     // visibility state.
@@ -193,7 +199,7 @@ public final class MenuCardContent extends z9.h_2 implements y9.f_2 {
     /**
      * Type 1 constructor for the card body.
      */
-    public MenuCardContent(h9.a_2 topMenu, f1_2 topMenuVisible, y9.c_2 onItemSelected) {
+    public MenuCardContent(h9.a_2 topMenu, f1_2 topMenuVisible, Function1<Object, Object> onItemSelected) {
         super(3);
         this.type = 1;
         this.$topMenu = topMenu;

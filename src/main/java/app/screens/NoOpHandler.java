@@ -1,9 +1,12 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton one-argument function that ignores its input and always returns null.
  */
-public final class NoOpHandler extends z9.h_2 implements y9.c_2 {
+public final class NoOpHandler extends Lambda<Object> implements Function1<Object, Object> {
     public static final NoOpHandler INSTANCE = new NoOpHandler(1);
 
     public NoOpHandler(int i) {
@@ -11,7 +14,7 @@ public final class NoOpHandler extends z9.h_2 implements y9.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import calculations.CalculationViewModel;
 import calculations.SaveCalculationJob;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringSlicer;
 import text.StringUtils;
 import input.DigitInputHelper;
 import v4.ViewTransitioner;
-import checks.RuntimeChecks;
 
 /**
  * One listener class serves the scientific keypad, and the int action picks the key: 0 back, 1
@@ -39,22 +39,22 @@ public final class ScientificClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.finish();
                 break;
             case 1:
                 int i2 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
-                RuntimeChecks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
+                Intrinsics.checkNotNull(v);
                 scientificActivity.moreClicked(v);
                 break;
             case 2:
                 int i3 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // The button shows the mode a tap will switch to, so showing "RAD" means degree
                 // mode is active now. Every "deg)" already in the evaluated text is rewritten, so
                 // earlier terms follow the new mode.
-                if (RuntimeChecks.areEqual(scientificActivity.getBinding().angleModeButton.getText(), "RAD")) {
+                if (Intrinsics.areEqual(scientificActivity.getBinding().angleModeButton.getText(), "RAD")) {
                     scientificActivity.getBinding().angleModeButton.setText("DEG");
                     scientificActivity.getBinding().angleModeText.setText("RAD");
                     Log.d("ScientificActivity", "assignClicks: replacing deg with rad");
@@ -72,7 +72,7 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 3:
                 // Evaluate and store the calculation
                 int i4 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (v != null) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in);
                     v.startAnimation(loadAnimation);
@@ -92,8 +92,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                     String str = scientificActivity.expression;
                     String obj = scientificActivity.getBinding().resultText.getText().toString();
                     calculationViewModel.getClass();
-                    RuntimeChecks.checkParameterNotNull(str, "expression");
-                    RuntimeChecks.checkParameterNotNull(obj, "result");
+                    Intrinsics.checkNotNullParameter(str, "expression");
+                    Intrinsics.checkNotNullParameter(obj, "result");
                     // The expression and the shown result are saved off the UI thread in the view
                     // model scope; the final argument 3 is passed through to the launcher
                     // unchanged.
@@ -114,7 +114,7 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 4:
                 // Operator input
                 int i5 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.expression.length() > 0) {
                     scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
                     scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
@@ -157,7 +157,7 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 5:
                 // Clear everything
                 int i6 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.expression = "";
                 scientificActivity.evalExpression = "";
                 scientificActivity.operatorPending = false;
@@ -172,7 +172,7 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 6:
                 // Decimal point
                 int i7 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
                 scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
                 // A point is refused while an operator is pending, so "5+." cannot occur. It is
@@ -192,7 +192,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 7:
                 int i8 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.openBrackets++;
                 scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, "(");
                 scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, "(");
@@ -200,13 +200,13 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 8:
                 int i9 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.openBrackets > 0) {
                     scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ")");
                     // Inside an angle function the evaluated text closes with "deg)" or "rad)" to
                     // match the mode, while the shown text always gets ")". Inverse functions,
                     // shown as "tan⁻¹", and ordinary brackets close with ")".
-                    scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (RuntimeChecks.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
+                    scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
                     scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                     int i10 = scientificActivity.pendingAngleBrackets;
                     if (i10 > 0) {
@@ -224,10 +224,10 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 9:
                 // Toggle between normal and inverse functions
                 int i11 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // Swaps the tags the function keys insert: "sin(" becomes "asin(", and log becomes
                 // "10^". The tan label acts as the single flag for which set is showing.
-                if (RuntimeChecks.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹")) {
+                if (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹")) {
                     scientificActivity.getBinding().sinButton.setText("sin");
                     scientificActivity.getBinding().sinButton.setTag("sin(");
                     scientificActivity.getBinding().cosButton.setText("cos");
@@ -250,7 +250,7 @@ public final class ScientificClickListener implements View.OnClickListener {
             default:
                 // Delete the last character or operator
                 int i12 = ScientificActivity.ZERO;
-                RuntimeChecks.checkParameterNotNull(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 try {
                     if (scientificActivity.expression.length() > 0) {
                         // Deleting an angle closer turns "deg)" or "rad)" back into "(" being open
@@ -303,7 +303,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                         scientificActivity.lastNumber = ScientificActivity.trailingNumber(scientificActivity.expression);
                         scientificActivity.lastOperator = ScientificActivity.trailingOperator(scientificActivity.expression);
                         String str8 = scientificActivity.expression;
-                        RuntimeChecks.checkParameterNotNull(str8, "<this>");
+                        Intrinsics.checkNotNullParameter(str8, "<this>");
                         Character lastChar = str8.length() == 0 ? null : Character.valueOf(str8.charAt(str8.length() - 1));
                         scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue()) && ")πe".indexOf(lastChar) < 0;
                         scientificActivity.updateResult();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.DigitInputHelper;
 
 /**
@@ -35,8 +35,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int keyStability = ScientificActivity.STABILITY;
-                Checks.checkParameter(scientificActivity, "this$0");
-                Checks.checkParameter(materialTextView, "$pO");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(materialTextView, "$pO");
                 // Any key that edits the expression leaves result mode. The next digit then
                 // appends instead of clearing the expression.
                 scientificActivity.resultShown = false;
@@ -45,12 +45,12 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 // Function keys set this so the next digit begins a fresh currentNumber. Pi and e
                 // clear it again because they count as operands themselves.
                 scientificActivity.startNewOperand = true;
-                if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnPi)) {
+                if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnPi)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "π");
                     scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "π");
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.startNewOperand = false;
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnE)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnE)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "e");
                     // The display shows "e", but the evaluated string gets the literal digits.
                     // This works because the evaluator receives evalExpression, not expression.
@@ -61,12 +61,12 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.evalExpression = DigitInputHelper.concat(evalText, (afterDigit ? "*" : "") + "2.718281828459045");
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.startNewOperand = false;
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnRoot)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnRoot)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "√");
                     scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "√");
                     scientificActivity.lastSymbol = "√";
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnSin)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnSin)) {
                     // The display shows the key label plus "(". The evaluated form comes from the
                     // view tag, so the tag has to hold the evaluator's function name with its own
                     // bracket.
@@ -77,24 +77,24 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     // increment it, or later bracket handling will be off by one.
                     scientificActivity.openBrackets++;
                     scientificActivity.pendingAngleBrackets++;
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnCos)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnCos)) {
                     scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
                     scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.openBrackets++;
                     scientificActivity.pendingAngleBrackets++;
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnTan)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnTan)) {
                     scientificActivity.expression = scientificActivity.expression + materialTextView.getText() + '(';
                     scientificActivity.evalExpression = new StringBuilder().append(scientificActivity.evalExpression).append(materialTextView.getTag()).toString();
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                     scientificActivity.openBrackets++;
                     scientificActivity.pendingAngleBrackets++;
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLog)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnLog)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, materialTextView.getText() + "(");
                     scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, materialTextView.getTag() + "(");
                     scientificActivity.openBrackets++;
                     scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
-                } else if (Checks.areEqual(materialTextView, scientificActivity.getBinding().btnLn)) {
+                } else if (Intrinsics.areEqual(materialTextView, scientificActivity.getBinding().btnLn)) {
                     scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "ln(");
                     scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "ln(");
                     scientificActivity.openBrackets++;
@@ -104,8 +104,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 break;
             default:
                 int digitStability = ScientificActivity.STABILITY;
-                Checks.checkParameter(scientificActivity, "this$0");
-                Checks.checkParameter(materialTextView, "$num");
+                Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(materialTextView, "$num");
                 // Alternate between the two players so quick taps are not cut off
                 if (scientificActivity.soundEnabled) {
                     if (!scientificActivity.getFirstPlayer().isPlaying()) {

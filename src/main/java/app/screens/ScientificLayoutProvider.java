@@ -16,18 +16,18 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import soup.neumorphism.NeumorphCardView;
 
 import databinding.ActivityScientificBinding;
-import functions.FunctionBase;
-import providers.AdDisplayer;
 import viewutil.ViewLookup;
 
 /**
  * Lazy provider for the scientific screen. kind 0 builds the view binding, and any other kind
  * creates the click sound player.
  */
-public final class ScientificLayoutProvider extends FunctionBase implements AdDisplayer {
+public final class ScientificLayoutProvider extends Lambda<Object> implements Function0<Object> {
 
     // 0: inflates the screen binding, otherwise: creates a click sound player
     public final int kind;
@@ -35,7 +35,7 @@ public final class ScientificLayoutProvider extends FunctionBase implements AdDi
     public final ScientificActivity activity;
 
     /**
-     * The 0 passed to super is the arity expected by FunctionBase. provide() takes no arguments.
+     * The 0 passed to super is the lambda's arity: invoke() takes no arguments.
      */
     public ScientificLayoutProvider(ScientificActivity scientificActivity, int kind) {
         super(0);
@@ -43,8 +43,8 @@ public final class ScientificLayoutProvider extends FunctionBase implements AdDi
         this.activity = scientificActivity;
     }
 
-    @Override // providers.AdDisplayer
-    public final Object provide() {
+    @Override
+    public final Object invoke() {
         ScientificActivity scientificActivity = this.activity;
         int kind = this.kind;
         switch (kind) {

@@ -1,26 +1,29 @@
 package app.screens;
 
 import components.AdHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton that invokes both AdHolder callbacks when they are set.
  */
-public final class SharedStateDisposer extends z9.h_2 implements y9.a_2 {
+public final class SharedStateDisposer extends Lambda<Object> implements Function0<Object> {
     public static final SharedStateDisposer INSTANCE = new SharedStateDisposer(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each callback is read once into a local, so a null check and the call that follows use
         // the same value.
-        y9.a_2 callback = AdHolder.callback;
+        Function0<Object> callback = AdHolder.callback;
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
-        y9.a_2 extraCallback = AdHolder.extraCallback;
+        Function0<Object> extraCallback = AdHolder.extraCallback;
         if (extraCallback != null) {
-            extraCallback.c();
+            extraCallback.invoke();
         }
-        return p9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SharedStateDisposer(int i) {

@@ -1,12 +1,14 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the requested state as given, returning the second argument.
  */
-public final class ToggleLambda implements y9.e_2 {
+public final class ToggleLambda implements Function2<Object, Object, Object> {
     // leaves the requested state unchanged
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj2;
         return bool;
     }

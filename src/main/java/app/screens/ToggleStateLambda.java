@@ -1,12 +1,15 @@
 package app.screens;
 
 import k0.f1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action on a boolean state. Action 0 toggles the value; any other action sets it to
  * false.
  */
-public final class ToggleStateLambda extends z9.h_2 implements y9.a_2 {
+public final class ToggleStateLambda extends Lambda<Object> implements Function0<Object> {
     public final int action;
     public final f1_2 state;
 
@@ -17,8 +20,7 @@ public final class ToggleStateLambda extends z9.h_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object c() {
-        p9.k_2 unit = p9.k_2.a;
+    public final Object invoke() {
         int action = this.action;
         f1_2 state = this.state;
         // The outer and inner switches test the same value, so only inner branches matching the
@@ -33,7 +35,7 @@ public final class ToggleStateLambda extends z9.h_2 implements y9.a_2 {
                         state.setValue(Boolean.FALSE);
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 switch (action) {
                     case 0:
@@ -43,7 +45,7 @@ public final class ToggleStateLambda extends z9.h_2 implements y9.a_2 {
                         state.setValue(Boolean.FALSE);
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,16 @@ package app.screens;
 
 import k0.e1_2;
 import k0.k2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CalculationViewModel;
 
 /**
  * Lazy factory: types 0 and 1 resolve a CalculationViewModel through Koin, any other value runs a
  * composition with swapped composer state.
  */
-public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
+public final class ViewModelLazy extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final Object owner;
     public final Object changes;
@@ -35,14 +38,14 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
             case 0:
                 androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) ownerArg;
                 org.koin.core.qualifier.Qualifier qualifier = (org.koin.core.qualifier.Qualifier) changesArg;
-                y9.a_2 extrasProducer = (y9.a_2) slotsArg;
-                y9.a_2 parameters = (y9.a_2) stateArg;
+                Function0<Object> extrasProducer = (Function0<Object>) slotsArg;
+                Function0<Object> parameters = (Function0<Object>) stateArg;
                 androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras;
                 if (extrasProducer == null) {
                     extras = activity.getDefaultViewModelCreationExtras();
                 } else {
-                    extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.c();
+                    extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
                     if (extras == null) {
                         extras = activity.getDefaultViewModelCreationExtras();
                     }
@@ -59,14 +62,14 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
             default:
                 androidx.activity.ComponentActivity ownerActivity = (androidx.activity.ComponentActivity) ownerArg;
                 org.koin.core.qualifier.Qualifier koinQualifier = (org.koin.core.qualifier.Qualifier) changesArg;
-                y9.a_2 extrasSource = (y9.a_2) slotsArg;
-                y9.a_2 viewModelParameters = (y9.a_2) stateArg;
+                Function0<Object> extrasSource = (Function0<Object>) slotsArg;
+                Function0<Object> viewModelParameters = (Function0<Object>) stateArg;
                 androidx.lifecycle.ViewModelStore viewModelStore = ownerActivity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                 if (extrasSource == null) {
                     creationExtras = ownerActivity.getDefaultViewModelCreationExtras();
                 } else {
-                    creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasSource.c();
+                    creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasSource.invoke();
                     if (creationExtras == null) {
                         creationExtras = ownerActivity.getDefaultViewModelCreationExtras();
                     }
@@ -80,7 +83,7 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.type;
         Object stateArg = this.state;
         Object slotsArg = this.slots;
@@ -116,7 +119,7 @@ public final class ViewModelLazy extends z9.h_2 implements y9.a_2 {
                             // Throws when newState is null, before the nested composition begins.
                             newState.getClass();
                             k0.r_2.b(composer, null, null);
-                            return p9.k_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             writer.e = savedFlag;
                         }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +58,7 @@ public class HistoryListLambdaTest {
         }
         ComposeView composeView = new ComposeView(activity);
         composeView.setContent(ComposableLambdaKt.ComposableLambda(-93423971,
-                new DialogContentLambda(viewModel, true, true, item -> p9.k_2.a, 0, 0), true));
+                new DialogContentLambda(viewModel, true, true, item -> Unit.INSTANCE, 0, 0), true));
         activity.setContentView(composeView);
         idle();
     }
@@ -92,7 +93,7 @@ public class HistoryListLambdaTest {
         HistoryStore.Row newest = viewModel.getHistory().getValue().get(0);
         HistoryItem item = new HistoryItem(newest.id, newest.equation, newest.result);
         // The row's delete icon runs this handler (ItemListContent builds it for each HistoryItem row).
-        new ItemClickHandler(viewModel, item, 0).k(item);
+        new ItemClickHandler(viewModel, item, 0).invoke(item);
         idle();
         List<HistoryStore.Row> rows = viewModel.getHistory().getValue();
         assertEquals(1, rows.size());

@@ -32,7 +32,7 @@ public class o_2 implements View.OnClickListener {
                 // adapters.EmiViewHolder: a row click asks for the row unselected (a long click
                 // asks for it selected).
                 adapters.EmiViewHolder row = (adapters.EmiViewHolder) target;
-                row.toggleListener.h(row.itemPosition(), Boolean.FALSE);
+                row.toggleListener.invoke(row.itemPosition(), Boolean.FALSE);
                 return;
             }
 

@@ -13,13 +13,12 @@ import databinding.AgeCalcBinding;
 
 import edgetoedge.EdgeToEdgeSupport;
 
-import holders.AdHolder;
-
 import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcompat.InsetsCompat;
 import viewcompat.ViewCompatRegistry;
@@ -30,7 +29,7 @@ import viewcompat.ViewCompatRegistry;
  */
 public final class AgeCalcActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
-    public final LazyValue binding = AdHolder.lazyOf(new BindingInitializer(8, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new BindingInitializer(8, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

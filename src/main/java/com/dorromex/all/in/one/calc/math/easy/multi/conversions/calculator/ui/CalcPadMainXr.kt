@@ -62,7 +62,7 @@ fun CalcPadMainXr(
 fun CalcPadMenuCard(topMenu: a_2, topMenuVisible: MutableState<Boolean>, onItemSelected: (a_2) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val visible = remember(topMenuVisible) { k0.f1_2(topMenuVisible as MutableState<Any?>) }
-    val content = MenuCardContent(topMenu, visible, y9.c_2 { onItemSelected(it as a_2) })
+    val content = MenuCardContent(topMenu, visible) { onItemSelected(it as a_2) }
     ElevatedCard(Modifier.fillMaxWidth().padding(top = 10.dp).clickable { topMenuVisible.value = !topMenuVisible.value }) {
         content.render(y.t_2(this), k0.r_2(currentComposer), 0)
     }

@@ -26,7 +26,6 @@ import app.screens.ScientificClickListener
 import app.screens.ScientificKeyListener
 import app.screens.ScientificLayoutProvider
 import app.screens.ViewModelLazy
-import p9.LazyMediaPlayer
 import q1.ResultCallback
 import s0.ComposableLambda
 import y.ComposeContent
@@ -56,8 +55,8 @@ class ScientificActivity : BaseActivity() {
     @JvmField val viewModel: Lazy<Any?> = lazy(ViewModelLazy(this, null, null, null, 1))
     @JvmField var vibrateEnabled = true
     @JvmField var soundEnabled = true
-    val clickSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 1))
-    val actionSoundLazy = LazyMediaPlayer(ScientificLayoutProvider(this, 2))
+    val clickSoundLazy = lazy(ScientificLayoutProvider(this, 1))
+    val actionSoundLazy = lazy(ScientificLayoutProvider(this, 2))
     @JvmField
     val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
     // Read by the listeners: the last √ typed, whether the next digit starts a new operand, and

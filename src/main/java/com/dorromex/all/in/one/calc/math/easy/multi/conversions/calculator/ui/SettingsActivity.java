@@ -3,22 +3,21 @@ package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import factory.SettingsBindingFactory;
-
-import util.AdHolder;
+import bindings.BindingInitializer;
 
 import base.BaseActivity;
 
 import databinding.ActivitySettingsBinding;
 
-import p9.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen whose whole layout comes from a binding created through the lazy holder.
  */
 public final class SettingsActivity extends BaseActivity {
 
-    public final b_2 binding = AdHolder.lazy(new SettingsBindingFactory(9, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new BindingInitializer(9, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
