@@ -3,6 +3,7 @@ package adapters;
 import android.app.Activity;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
@@ -12,8 +13,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
 
 import app.screens.ToggleLambda;
 
@@ -21,7 +20,7 @@ import app.screens.ToggleLambda;
  * Lists EMI schedule rows; the row count comes from items, but the row values come from the shared
  * schedule lists held by each holder.
  */
-public final class EmiAdapter extends RowAdapter {
+public final class EmiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public ArrayList items;
     public final Function2<Object, Object, Object> listener;
@@ -33,12 +32,12 @@ public final class EmiAdapter extends RowAdapter {
     }
 
     @Override
-    public final int getRowCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void bindRow(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmiViewHolder emiViewHolder = (EmiViewHolder) holder;
         // Keeps at most two decimal places and drops trailing zeros, so 12.5 shows as "12.5" and
         // 3.0 as "3".
@@ -55,7 +54,7 @@ public final class EmiAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
         Function2<Object, Object, Object> itemListener = this.listener;
         return new EmiViewHolder(inflate, itemListener);

@@ -2,6 +2,7 @@ package adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.datepicker.o_2;
@@ -12,7 +13,6 @@ import emi.EmiSchedule;
 
 import java.util.ArrayList;
 
-import recycler.RowHolder;
 
 import app.screens.ClipboardLongClickListener;
 
@@ -21,7 +21,7 @@ import support.InstanceHolder;
 /**
  * Row view for one EMI installment, showing its number, principal, interest and balance.
  */
-public final class EmiViewHolder extends RowHolder {
+public final class EmiViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_ITEM = 0;
     public final ArrayList mBalanceValues;
     public final MaterialTextView mBalanceText;

@@ -2,6 +2,7 @@ package adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,13 +12,11 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import java.util.ArrayList;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
 
 /**
  * Same as SliderAdapter, but inflates the half-width item layout.
  */
-public final class HalfSliderAdapter extends RowAdapter {
+public final class HalfSliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final o_2 clickListener;
     public HalfSliderListener listener;
 
@@ -29,12 +28,12 @@ public final class HalfSliderAdapter extends RowAdapter {
     }
 
     @Override
-    public final int getRowCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void bindRow(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = ((SliderViewHolder) holder).textView;
         // The layout may lack tv_item, in which case findViewById gave null.
         if (textView != null) {
@@ -43,7 +42,7 @@ public final class HalfSliderAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item_half, parent, false);
         inflate.setOnClickListener(this.clickListener);
         return new SliderViewHolder(inflate);

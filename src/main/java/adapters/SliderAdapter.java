@@ -2,6 +2,7 @@ package adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,13 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import java.util.ArrayList;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
 
 import app.screens.BmiScrollListener;
 
 /**
  * Full-width slider of text items; every row shares one click listener.
  */
-public final class SliderAdapter extends RowAdapter {
+public final class SliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public BmiScrollListener listener;
 
     /**
@@ -29,12 +28,12 @@ public final class SliderAdapter extends RowAdapter {
     public final o_2 clickListener = new o_2(5, this);
 
     @Override
-    public final int getRowCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void bindRow(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = ((SliderViewHolder) holder).textView;
         // Skips binding when the layout has no tv_item view.
         if (textView != null) {
@@ -43,7 +42,7 @@ public final class SliderAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item, parent, false);
         inflate.setOnClickListener(this.clickListener);
         return new SliderViewHolder(inflate);

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorHelper;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
@@ -15,14 +14,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import recycler.ListDecoration;
-import recycler.ListLayoutManager;
 
 /**
  * Draws a keyline marker line over the list; with the list built empty and unmodifiable, the loop
  * body never runs.
  */
-public final class CarouselDebugDecoration extends ListDecoration {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     public final List keylines = Collections.unmodifiableList(new ArrayList<>());
 
@@ -34,13 +31,12 @@ public final class CarouselDebugDecoration extends ListDecoration {
     }
 
     @Override
-    public final void drawOver(Canvas canvas, RecyclerView parent) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Paint paint = this.paint;
         // Stroke width is re-read from resources on every draw, overriding the constructor's fixed
         // 5px.
         paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Keyline keyline : (List<Keyline>) this.keylines) {
-            ThreadLocal tempArray = ColorHelper.tempArray;
             // Blend of magenta and blue at ratio 0, which leaves plain magenta.
             float alpha = (0.0f * Color.alpha(-16776961)) + (Color.alpha(-65281) * 1.0f);
             float red = (0.0f * Color.red(-16776961)) + (Color.red(-65281) * 1.0f);
@@ -70,7 +66,7 @@ public final class CarouselDebugDecoration extends ListDecoration {
                 endX = 0.0f;
                 ScrollBounds scrollBounds2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int orientation = scrollBounds2.orientation;
-                ListLayoutManager manager = scrollBounds2.layoutManager;
+                RecyclerView.LayoutManager manager = scrollBounds2.layoutManager;
                 int bottom;
                 // Orientation 0 runs to the full height; other values stop above the bottom
                 // padding.

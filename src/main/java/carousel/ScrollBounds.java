@@ -1,10 +1,10 @@
 package carousel;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import helpers.AxisHelper;
 
-import recycler.ListLayoutManager;
 
 /**
  * Gives edge positions for the carousel layout manager, with padding included or not depending on
@@ -26,7 +26,7 @@ public final class ScrollBounds extends AxisHelper {
      */
     public final int getMaxScroll() {
         int orientation = this.orientation;
-        ListLayoutManager manager = this.layoutManager;
+        RecyclerView.LayoutManager manager = this.layoutManager;
         switch (orientation) {
             case 0:
                 return manager.getWidth() - manager.getPaddingRight();

@@ -5,17 +5,18 @@ import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home screen's menu sheet (nav_bs), a Material bottom-sheet dialog (dialogs.BottomSheetMenuDialog)
+ * The home screen's menu sheet (nav_bs), a Material bottom-sheet dialog (BottomSheetDialog)
  * built with the five-argument constructor: the menu items of the sheet's navigation view (nav_view) go
  * to onItemSelected. The converters' unit sheets build it with the context alone.
  */
-public class BottomSheetMenuDialog extends dialogs.BottomSheetMenuDialog {
+public class BottomSheetMenuDialog extends BottomSheetDialog {
     public SharedPreferences prefs;
     public boolean vibrate;
     public boolean sound;

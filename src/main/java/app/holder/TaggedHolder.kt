@@ -485,7 +485,7 @@ open class TaggedHolder private constructor(
             acquire.G(id, 1)
         }
         (primary as c0_2).b()
-        val query = m7.g_2.z(primary as c0_2, acquire)
+        val query = androidx.room.util.query(primary as c0_2, acquire, false, null)
         try {
             val arrayList = ArrayList<String?>(query.count)
             while (query.moveToNext()) {

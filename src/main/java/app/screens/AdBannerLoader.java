@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
@@ -23,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdBannerLoader implements k6.c_2 {
     public final int screen;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public AdBannerLoader(g.m_2 activity, int screen) {
+    public AdBannerLoader(AppCompatActivity activity, int screen) {
         this.screen = screen;
         this.activity = activity;
     }
@@ -34,7 +35,7 @@ public final class AdBannerLoader implements k6.c_2 {
     public final void a(k6.b_2 status) {
         f6.f_2 request;
         int screen = this.screen;
-        g.m_2 host = this.activity;
+        AppCompatActivity host = this.activity;
         // Each case casts host to its own activity class, so screen must match the activity passed
         // to the constructor or a ClassCastException follows.
         switch (screen) {

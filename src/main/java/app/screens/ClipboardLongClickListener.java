@@ -29,7 +29,7 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
         switch (mode) {
             default:
                 EmiViewHolder holder = (EmiViewHolder) target;
-                Integer position = holder.itemPosition();
+                Integer position = holder.getAdapterPosition();
                 Boolean selected = Boolean.TRUE;
                 // Passing TRUE requests selection of the long-pressed row; returning true consumes
                 // the event so no normal click follows.

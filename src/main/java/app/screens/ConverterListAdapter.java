@@ -2,9 +2,11 @@ package app.screens;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,24 +23,23 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.St
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
 
-import l4.g1_2;
 
 /**
  * One adapter serves ten screens; type picks which activity the shared field is cast to, so a type
  * paired with the wrong activity fails with a ClassCastException on first use.
  */
-public final class ConverterListAdapter extends l4.g0 {
+public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * Item count is the length of the array this type reads in e, so the two must stay in step or
      * binding indexes past the end.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int type = this.type;
-        g.m_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         // Types 0 to 8 are matched explicitly; any other value falls through to the weight screen.
         switch (type) {
             case 0:
@@ -79,9 +80,9 @@ public final class ConverterListAdapter extends l4.g0 {
      * the array used there.
      */
     @Override
-    public final void e(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = this.type;
-        g.m_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (type) {
             case 0:
                 ((AreaViewHolder) holder).label.setText(((AreaConverterActivity) activity).unitNames[position]);
@@ -132,7 +133,7 @@ public final class ConverterListAdapter extends l4.g0 {
     /**
      * type must match the concrete activity class; see the switch in a.
      */
-    public ConverterListAdapter(g.m_2 activity, int type) {
+    public ConverterListAdapter(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -142,7 +143,7 @@ public final class ConverterListAdapter extends l4.g0 {
      * layout params.
      */
     @Override
-    public final g1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.type) {
             case 0:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) this.activity;

@@ -3,15 +3,15 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
 
-import l4.g1_2;
 
 /**
  * Row holder for the currency list; click handling goes through case 20 of the shared listener.
  */
-public final class CurrencyViewHolder extends g1_2 {
+public final class CurrencyViewHolder extends RecyclerView.ViewHolder {
     public final NewCurrencyConverterActivity activity;
     public final TextView label;
 

@@ -3,16 +3,16 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity;
 
-import l4.g1_2;
 
 /**
  * Row holder for the data converter list; click handling is delegated through case 11 of the
  * shared listener.
  */
-public final class DataConverterViewHolder extends g1_2 {
+public final class DataConverterViewHolder extends RecyclerView.ViewHolder {
     public final DataConverterActivity activity;
     public final TextView label;
 

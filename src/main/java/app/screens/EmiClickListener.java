@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.EmiCalculatorActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import emi.EmiData;
 
 import java.util.concurrent.ExecutorService;
@@ -67,7 +68,7 @@ public final class EmiClickListener implements View.OnClickListener {
                 }
                 break;
             case 0:
-                final c8.i_2 dialog = new c8.i_2(activity);
+                final BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 final View inflate = activity.getLayoutInflater().inflate(R.layout.tenure_dialog, null, false);
                 final NumberPicker numberPicker = inflate.findViewById(R.id.month_picker);
                 final NumberPicker numberPicker2 = inflate.findViewById(R.id.year_picker);

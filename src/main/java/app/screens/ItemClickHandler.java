@@ -1,11 +1,15 @@
 package app.screens;
 
+import androidx.lifecycle.ViewModelKt;
 import common.HistoryEntry;
 import common.HistoryItem;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.CalculationViewModel;
 import viewmodel.HistoryEntryAction;
 import viewmodel.HistoryItemAction;
@@ -41,13 +45,13 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
                 calculationViewModel.getClass();
                 // The action is launched in the view model's scope, so it is cancelled when the
                 // view model is cleared.
-                m7.g_2.v(androidx.lifecycle.o0_2.f(calculationViewModel), null, null, new HistoryItemAction(calculationViewModel, itemId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryItemAction(calculationViewModel, itemId, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(item, "it");
                 int entryId = ((HistoryEntry) obj).id;
                 calculationViewModel.getClass();
-                m7.g_2.v(androidx.lifecycle.o0_2.f(calculationViewModel), null, null, new HistoryEntryAction(calculationViewModel, entryId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryEntryAction(calculationViewModel, entryId, null));
                 return;
         }
     }

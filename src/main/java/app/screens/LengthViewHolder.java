@@ -3,12 +3,12 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.LengthConverterActivity;
 
-import l4.g1_2;
 
-public final class LengthViewHolder extends g1_2 {
+public final class LengthViewHolder extends RecyclerView.ViewHolder {
     public final LengthConverterActivity activity;
     public final TextView label;
 

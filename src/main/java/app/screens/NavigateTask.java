@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.InitScreenCalc;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ThankYouPage;
@@ -13,10 +14,10 @@ import java.util.TimerTask;
  * thank-you page and its task.
  */
 public final class NavigateTask extends TimerTask {
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
     public final int type;
 
-    public NavigateTask(g.m_2 activity, int type) {
+    public NavigateTask(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -24,7 +25,7 @@ public final class NavigateTask extends TimerTask {
     @Override
     public final void run() {
         int type = this.type;
-        g.m_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (type) {
             case 0:
                 InitScreenCalc initScreenCalc = (InitScreenCalc) activity;

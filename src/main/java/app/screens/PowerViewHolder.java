@@ -3,16 +3,16 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PowerConverterActivity;
 
-import l4.g1_2;
 
 /**
  * Row holder for the power converter list; click handling goes through case 22 of the shared
  * listener.
  */
-public final class PowerViewHolder extends g1_2 {
+public final class PowerViewHolder extends RecyclerView.ViewHolder {
     public final PowerConverterActivity activity;
     public final TextView label;
 

@@ -3,16 +3,16 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity;
 
-import recycler.BaseViewHolder;
 
 /**
  * Row holder for the pressure converter list; it keeps the owning activity so the click listener
  * set in the constructor can act on it.
  */
-public final class PressureItemViewHolder extends BaseViewHolder {
+public final class PressureItemViewHolder extends RecyclerView.ViewHolder {
 
     public final PressureConverterActivity activity;
     public final TextView label;

@@ -2,21 +2,23 @@ package app.screens;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.transition.TransitionManager;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutineLauncher;
 import calculations.CalculationViewModel;
 import calculations.SaveCalculationJob;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSlicer;
-import text.StringUtils;
 import input.DigitInputHelper;
-import v4.ViewTransitioner;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves the scientific keypad, and the int action picks the key: 0 back, 1
@@ -58,13 +60,13 @@ public final class ScientificClickListener implements View.OnClickListener {
                     scientificActivity.getBinding().angleModeButton.setText("DEG");
                     scientificActivity.getBinding().angleModeText.setText("RAD");
                     Log.d("ScientificActivity", "assignClicks: replacing deg with rad");
-                    scientificActivity.evalExpression = StringUtils.replace(scientificActivity.evalExpression, "deg)", "rad)");
+                    scientificActivity.evalExpression = StringsKt.replace(scientificActivity.evalExpression, "deg)", "rad)", false);
                     scientificActivity.degreeMode = false;
                 } else {
                     scientificActivity.getBinding().angleModeButton.setText("RAD");
                     scientificActivity.getBinding().angleModeText.setText("DEG");
                     Log.d("ScientificActivity", "assignClicks: replacing rad with deg");
-                    scientificActivity.evalExpression = StringUtils.replace(scientificActivity.evalExpression, "rad)", "deg)");
+                    scientificActivity.evalExpression = StringsKt.replace(scientificActivity.evalExpression, "rad)", "deg)", false);
                     scientificActivity.degreeMode = true;
                 }
                 scientificActivity.updateResult();
@@ -78,12 +80,12 @@ public final class ScientificClickListener implements View.OnClickListener {
                     v.startAnimation(loadAnimation);
                 }
                 try {
-                    View parent = scientificActivity.getBinding().root;
-                    ViewTransitioner.beginTransition(parent, null);
+                    ViewGroup parent = scientificActivity.getBinding().root;
+                    TransitionManager.beginDelayedTransition(parent, null);
                     // A trailing operator is removed before evaluating, so "5+" is saved and shown
                     // as "5".
                     if (scientificActivity.operatorPending) {
-                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
+                        scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
                     }
                     scientificActivity.updateResult();
                     scientificActivity.getBinding().resultText.setTextSize(2, 28.0f);
@@ -97,7 +99,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // The expression and the shown result are saved off the UI thread in the view
                     // model scope; the final argument 3 is passed through to the launcher
                     // unchanged.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calculationViewModel), null, null, new SaveCalculationJob(calculationViewModel, str, obj, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, str, obj, null));
                     // The result becomes the new expression, so the next key continues from it.
                     // resultShown marks that state, and no operator or bracket of the old one stays
                     // pending or open.
@@ -120,11 +122,11 @@ public final class ScientificClickListener implements View.OnClickListener {
                     scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
                     // A dangling "." is cut from both strings before an operator is added, so "3."
                     // plus "+" gives "3+".
-                    if (StringUtils.endsWith(scientificActivity.expression, ".")) {
-                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
+                    if (StringsKt.endsWith(scientificActivity.expression, ".", false)) {
+                        scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
                     }
-                    if (StringUtils.endsWith(scientificActivity.evalExpression, ".")) {
-                        scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 1);
+                    if (StringsKt.endsWith(scientificActivity.evalExpression, ".", false)) {
+                        scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                     }
                     // Closes every angle bracket still open by clicking the close key. The loop
                     // ends only because the close handler lowers pendingAngleBrackets, and that
@@ -137,8 +139,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // A second operator replaces the first, so "5+" then "×" gives "5×" and never
                     // "5+×".
                     if (scientificActivity.operatorPending) {
-                        scientificActivity.expression = StringSlicer.dropLast(scientificActivity.expression, 1);
-                        scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 1);
+                        scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
+                        scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                         scientificActivity.expression += v.getTag();
                         scientificActivity.evalExpression += v.getTag();
                         scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
@@ -178,7 +180,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                 // A point is refused while an operator is pending, so "5+." cannot occur. It is
                 // also skipped on an empty expression and after an existing point.
                 if (!scientificActivity.operatorPending) {
-                    if (scientificActivity.expression.length() > 0 && !StringUtils.endsWith(scientificActivity.expression, ".")) {
+                    if (scientificActivity.expression.length() > 0 && !StringsKt.endsWith(scientificActivity.expression, ".", false)) {
                         scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ".");
                         scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, ".");
                         scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
@@ -256,21 +258,21 @@ public final class ScientificClickListener implements View.OnClickListener {
                         // Deleting an angle closer turns "deg)" or "rad)" back into "(" being open
                         // again. With "sin(30deg)" the evaluated text drops 4 characters and gets
                         // ")" added back, then the shared step below removes that one character.
-                        if (StringUtils.endsWith(scientificActivity.evalExpression, "rad)") || StringUtils.endsWith(scientificActivity.evalExpression, "deg)")) {
+                        if (StringsKt.endsWith(scientificActivity.evalExpression, "rad)", false) || StringsKt.endsWith(scientificActivity.evalExpression, "deg)", false)) {
                             scientificActivity.pendingAngleBrackets++;
                             scientificActivity.openBrackets++;
-                            scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, 4);
+                            scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 4);
                             scientificActivity.evalExpression = scientificActivity.evalExpression.concat(")");
-                        } else if (StringUtils.endsWith(scientificActivity.expression, ")")) {
+                        } else if (StringsKt.endsWith(scientificActivity.expression, ")", false)) {
                             scientificActivity.openBrackets++;
-                        } else if (StringUtils.endsWith(scientificActivity.expression, "e")) {
+                        } else if (StringsKt.endsWith(scientificActivity.expression, "e", false)) {
                             // e shows one character but evaluates as its 17 digits, after a "*"
                             // when a digit came before it: all but the last go here.
-                            scientificActivity.evalExpression = StringSlicer.dropLast(scientificActivity.evalExpression, StringUtils.endsWith(scientificActivity.evalExpression, "*2.718281828459045") ? 17 : 16);
+                            scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, StringsKt.endsWith(scientificActivity.evalExpression, "*2.718281828459045", false) ? 17 : 16);
                         } else if (scientificActivity.evalExpression.length() > 1 && scientificActivity.evalExpression.charAt(scientificActivity.evalExpression.length() - 2) == '*') {
                             // A digit typed right after e takes its "*" with it.
                             String str1 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringSlicer.dropLast(str1, 2) + str1.charAt(str1.length() - 1);
+                            scientificActivity.evalExpression = StringsKt.dropLast(str1, 2) + str1.charAt(str1.length() - 1);
                         }
                         // A pending operator is removed whole. The shown text drops lastOperator's
                         // length, and the evaluated text drops the same when it ends with it, else
@@ -278,22 +280,22 @@ public final class ScientificClickListener implements View.OnClickListener {
                         if (scientificActivity.operatorPending) {
                             if (scientificActivity.lastOperator.length() > 0) {
                                 String str2 = scientificActivity.expression;
-                                scientificActivity.expression = StringSlicer.dropLast(str2, scientificActivity.lastOperator.length());
+                                scientificActivity.expression = StringsKt.dropLast(str2, scientificActivity.lastOperator.length());
                                 String str3 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringSlicer.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
+                                scientificActivity.evalExpression = StringsKt.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             } else {
                                 String str4 = scientificActivity.expression;
-                                scientificActivity.expression = StringSlicer.dropLast(str4, 1);
+                                scientificActivity.expression = StringsKt.dropLast(str4, 1);
                                 String str5 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringSlicer.dropLast(str5, 1);
+                                scientificActivity.evalExpression = StringsKt.dropLast(str5, 1);
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             }
                         } else {
                             String str6 = scientificActivity.expression;
-                            scientificActivity.expression = StringSlicer.dropLast(str6, 1);
+                            scientificActivity.expression = StringsKt.dropLast(str6, 1);
                             String str7 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringSlicer.dropLast(str7, 1);
+                            scientificActivity.evalExpression = StringsKt.dropLast(str7, 1);
                             scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                         }
                         // After any delete, the trailing number, trailing operator and pending

@@ -3,17 +3,17 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.IndexedClickListener;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity;
 
-import list.ItemViewHolder;
 
 /**
  * Row holder for the speed unit list. Tapping a row is handled through the shared indexed
  * listener.
  */
-public final class SpeedConverterViewHolder extends ItemViewHolder
+public final class SpeedConverterViewHolder extends RecyclerView.ViewHolder
 {
     public final TextView label;
     public final SpeedConverterActivity activity;

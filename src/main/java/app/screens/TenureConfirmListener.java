@@ -8,17 +8,18 @@ import android.widget.Toast;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.EmiCalculatorActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirms the picked tenure, rejecting zero, storing total months and showing a readable label.
  */
 public final class TenureConfirmListener implements View.OnClickListener {
     public final EmiCalculatorActivity activity;
-    public final c8.i_2 dialog;
+    public final BottomSheetDialog dialog;
     public final NumberPicker monthPicker;
     public final NumberPicker yearPicker;
 
-    public TenureConfirmListener(final EmiCalculatorActivity emiCalculatorActivity, final NumberPicker monthPicker, final NumberPicker yearPicker, final c8.i_2 dialog) {
+    public TenureConfirmListener(final EmiCalculatorActivity emiCalculatorActivity, final NumberPicker monthPicker, final NumberPicker yearPicker, final BottomSheetDialog dialog) {
         this.activity = emiCalculatorActivity;
         this.monthPicker = monthPicker;
         this.yearPicker = yearPicker;

@@ -3,16 +3,16 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity;
 
-import l4.g1_2;
 
 /**
  * Row holder for the volume unit sheet; label is the row text, and a click on the whole row is
  * handled by the listener.
  */
-public final class VolumeViewHolder extends g1_2 {
+public final class VolumeViewHolder extends RecyclerView.ViewHolder {
     public final VolumeConverterActivity activity;
     public final TextView label;
 

@@ -3,11 +3,13 @@ package app.screens;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Type 0 handles a click on a unit row in the sheet; any other type opens that sheet for the from
@@ -35,17 +37,17 @@ public final class WeightClickListener implements View.OnClickListener {
                 if (weightConverterActivity.pendingFlag) {
                     // The adapter position indexes unitNames and unitSymbols directly, so the list
                     // order must match those arrays.
-                    weightConverterActivity.toUnitIndex = weightViewHolder.c();
+                    weightConverterActivity.toUnitIndex = weightViewHolder.getAdapterPosition();
                     weightConverterActivity.toUnitLabel.setText(weightConverterActivity.unitNames[weightConverterActivity.toUnitIndex]);
                     weightConverterActivity.toSymbolText.setText(weightConverterActivity.unitSymbols[weightConverterActivity.toUnitIndex]);
                 } else {
-                    weightConverterActivity.fromUnitIndex = weightViewHolder.c();
+                    weightConverterActivity.fromUnitIndex = weightViewHolder.getAdapterPosition();
                     weightConverterActivity.fromUnitLabel.setText(weightConverterActivity.unitNames[weightConverterActivity.fromUnitIndex]);
                     weightConverterActivity.fromSymbolText.setText(weightConverterActivity.unitSymbols[weightConverterActivity.fromUnitIndex]);
                 }
                 weightConverterActivity.updateResult();
                 // The sheet closes only after the result has been recalculated.
-                g.m0_2 dialog = weightConverterActivity.adSlot;
+                AppCompatDialog dialog = weightConverterActivity.adSlot;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -58,7 +60,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 // Only the area_unit_to view selects the to side; any other clicked view edits the
                 // from unit.
                 converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
-                converterActivity.adSlot = new c8.i_2(converterActivity);
+                converterActivity.adSlot = new BottomSheetDialog(converterActivity);
                 converterActivity.adSlot.setContentView((int) R.layout.bottom_sheet_area);
                 // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
                 // a window background.

@@ -3,15 +3,15 @@ package app.screens;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
 
-import l4.g1_2;
 
 /**
  * Row holder for the weight unit sheet; clicks go to WeightClickListener type 0.
  */
-public final class WeightViewHolder extends g1_2 {
+public final class WeightViewHolder extends RecyclerView.ViewHolder {
     public final WeightConverterActivity activity;
     public final TextView label;
 

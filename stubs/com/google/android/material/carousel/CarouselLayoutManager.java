@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import carousel.ScrollBounds;
-import recycler.ListLayoutManager;
 
-public class CarouselLayoutManager extends ListLayoutManager {
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public ScrollBounds q = new ScrollBounds(0, this, 0);
 
     @Override

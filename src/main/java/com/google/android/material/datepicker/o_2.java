@@ -2,6 +2,7 @@ package com.google.android.material.datepicker;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.DataConverterActivity;
@@ -11,6 +12,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Po
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.PressureConverterActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.SpeedConverterActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The app's merged click listener: one class for many screens' clicks, the kind picks the case
@@ -32,7 +34,7 @@ public class o_2 implements View.OnClickListener {
                 // adapters.EmiViewHolder: a row click asks for the row unselected (a long click
                 // asks for it selected).
                 adapters.EmiViewHolder row = (adapters.EmiViewHolder) target;
-                row.toggleListener.invoke(row.itemPosition(), Boolean.FALSE);
+                row.toggleListener.invoke(row.getAdapterPosition(), Boolean.FALSE);
                 return;
             }
 
@@ -50,7 +52,7 @@ public class o_2 implements View.OnClickListener {
                 // AreaConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 AreaConverterActivity activity = (AreaConverterActivity) target;
                 activity.isLongPressslow = view.getId() == R.id.area_unit_to;
-                activity.choices = unitSheet(new c8.i_2(activity), activity, 0);
+                activity.choices = unitSheet(new BottomSheetDialog(activity), activity, 0);
                 return;
             }
 
@@ -59,11 +61,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.AreaViewHolder holder = (app.screens.AreaViewHolder) target;
                 AreaConverterActivity activity = holder.activity;
                 if (activity.isLongPressslow) {
-                    activity.unit2SelectedNumberIndex = holder.c();
+                    activity.unit2SelectedNumberIndex = holder.getAdapterPosition();
                     activity.tvUnitTo.setText(activity.areaUnitsArray[activity.unit2SelectedNumberIndex]);
                     activity.measureUnitTwo.setText(activity.areaSymbolArray[activity.unit2SelectedNumberIndex]);
                 } else {
-                    activity.unit1SelectedNumberIndex = holder.c();
+                    activity.unit1SelectedNumberIndex = holder.getAdapterPosition();
                     activity.tvUnitFrom.setText(activity.areaUnitsArray[activity.unit1SelectedNumberIndex]);
                     activity.measureUnitOne.setText(activity.areaSymbolArray[activity.unit1SelectedNumberIndex]);
                 }
@@ -78,7 +80,7 @@ public class o_2 implements View.OnClickListener {
                 // DataConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 DataConverterActivity activity = (DataConverterActivity) target;
                 activity.toggled = view.getId() == R.id.area_unit_to;
-                activity.unitMenu = unitSheet(new c8.i_2(activity), activity, 1);
+                activity.unitMenu = unitSheet(new BottomSheetDialog(activity), activity, 1);
                 return;
             }
 
@@ -87,11 +89,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.DataConverterViewHolder holder = (app.screens.DataConverterViewHolder) target;
                 DataConverterActivity activity = holder.activity;
                 if (activity.toggled) {
-                    activity.toUnitIndex = holder.c();
+                    activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToText.setText(activity.shortUnitNames[activity.toUnitIndex]);
                     activity.areaUnitToText.setText(activity.unitArrowLabels[activity.toUnitIndex]);
                 } else {
-                    activity.fromUnitIndex = holder.c();
+                    activity.fromUnitIndex = holder.getAdapterPosition();
                     activity.unitFromText.setText(activity.shortUnitNames[activity.fromUnitIndex]);
                     activity.areaUnitFromText.setText(activity.unitArrowLabels[activity.fromUnitIndex]);
                 }
@@ -115,8 +117,8 @@ public class o_2 implements View.OnClickListener {
             }
 
             case 14:
-                // the tenure dialog (c8.i_2): its cancel button closes it.
-                ((c8.i_2) target).dismiss();
+                // the tenure dialog (BottomSheetDialog): its cancel button closes it.
+                ((BottomSheetDialog) target).dismiss();
                 return;
 
             case 15: {
@@ -129,7 +131,7 @@ public class o_2 implements View.OnClickListener {
                 // LengthConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 LengthConverterActivity activity = (LengthConverterActivity) target;
                 activity.swapped = view.getId() == R.id.area_unit_to;
-                activity.unitMenuDialog = unitSheet(new c8.i_2(activity), activity, 2);
+                activity.unitMenuDialog = unitSheet(new BottomSheetDialog(activity), activity, 2);
                 return;
             }
 
@@ -138,11 +140,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.LengthViewHolder holder = (app.screens.LengthViewHolder) target;
                 LengthConverterActivity activity = holder.activity;
                 if (activity.swapped) {
-                    activity.toIndex = holder.c();
+                    activity.toIndex = holder.getAdapterPosition();
                     activity.toUnitView.setText(activity.unitNames[activity.toIndex]);
                     activity.toUnitLabel.setText(activity.unitSymbols[activity.toIndex]);
                 } else {
-                    activity.fromIndex = holder.c();
+                    activity.fromIndex = holder.getAdapterPosition();
                     activity.fromUnitView.setText(activity.unitNames[activity.fromIndex]);
                     activity.fromUnitLabel.setText(activity.unitSymbols[activity.fromIndex]);
                 }
@@ -157,7 +159,7 @@ public class o_2 implements View.OnClickListener {
                 // NewCurrencyConverterActivity: a tap on a currency code opens the currency sheet; isAgeSel records that area_unit_to opened it
                 NewCurrencyConverterActivity activity = (NewCurrencyConverterActivity) target;
                 activity.isAgeSel = view.getId() == R.id.area_unit_to;
-                activity.rateFetcher = unitSheet(new dialogs.BottomSheetMenuDialog(activity), activity, 3);
+                activity.rateFetcher = unitSheet(new BottomSheetDialog(activity), activity, 3);
                 return;
             }
 
@@ -166,11 +168,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.CurrencyViewHolder holder = (app.screens.CurrencyViewHolder) target;
                 NewCurrencyConverterActivity activity = holder.activity;
                 if (activity.isAgeSel) {
-                    activity.toIndex = holder.c();
+                    activity.toIndex = holder.getAdapterPosition();
                     activity.areaUnitToText.setText(activity.unitValues[activity.toIndex] + " \u25BC");
                     activity.unitToLabel.setText(activity.unitNames[activity.toIndex]);
                 } else {
-                    activity.fromIndex = holder.c();
+                    activity.fromIndex = holder.getAdapterPosition();
                     activity.areaUnitFromText.setText(activity.unitValues[activity.fromIndex] + " \u25BC");
                     activity.unitFromLabel.setText(activity.unitNames[activity.fromIndex]);
                 }
@@ -192,11 +194,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.PowerViewHolder holder = (app.screens.PowerViewHolder) target;
                 PowerConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
-                    activity.toUnitIndex = holder.c();
+                    activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
                 } else {
-                    activity.fromUnitIndex = holder.c();
+                    activity.fromUnitIndex = holder.getAdapterPosition();
                     activity.unitFromTv.setText(activity.unitNames[activity.fromUnitIndex]);
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
@@ -220,11 +222,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.PressureItemViewHolder holder = (app.screens.PressureItemViewHolder) target;
                 PressureConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
-                    activity.toUnitIndex = holder.c();
+                    activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
                 } else {
-                    activity.fromUnitIndex = holder.c();
+                    activity.fromUnitIndex = holder.getAdapterPosition();
                     activity.unitFromTv.setText(activity.unitNames[activity.fromUnitIndex]);
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
@@ -248,11 +250,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.SpeedConverterViewHolder holder = (app.screens.SpeedConverterViewHolder) target;
                 SpeedConverterActivity activity = holder.activity;
                 if (activity.resetPending) {
-                    activity.toUnitIndex = holder.c();
+                    activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
                 } else {
-                    activity.fromUnitIndex = holder.c();
+                    activity.fromUnitIndex = holder.getAdapterPosition();
                     activity.unitFromTv.setText(activity.unitNames[activity.fromUnitIndex]);
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
@@ -267,7 +269,7 @@ public class o_2 implements View.OnClickListener {
                 // VolumeConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 VolumeConverterActivity activity = (VolumeConverterActivity) target;
                 activity.pendingFlag = view.getId() == R.id.area_unit_to;
-                activity.adSlot = unitSheet(new c8.i_2(activity), activity, 8);
+                activity.adSlot = unitSheet(new BottomSheetDialog(activity), activity, 8);
                 return;
             }
 
@@ -276,11 +278,11 @@ public class o_2 implements View.OnClickListener {
                 app.screens.VolumeViewHolder holder = (app.screens.VolumeViewHolder) target;
                 VolumeConverterActivity activity = holder.activity;
                 if (activity.pendingFlag) {
-                    activity.toUnitIndex = holder.c();
+                    activity.toUnitIndex = holder.getAdapterPosition();
                     activity.toUnitLabel.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.toSymbolText.setText(activity.unitSymbols[activity.toUnitIndex]);
                 } else {
-                    activity.fromUnitIndex = holder.c();
+                    activity.fromUnitIndex = holder.getAdapterPosition();
                     activity.fromUnitLabel.setText(activity.unitNames[activity.fromUnitIndex]);
                     activity.fromSymbolText.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
@@ -296,7 +298,7 @@ public class o_2 implements View.OnClickListener {
     }
 
     /** Shows the bottom sheet that lists a converter's units (ConverterListAdapter of this type). */
-    private static <D extends dialogs.BottomSheetMenuDialog> D unitSheet(D sheet, g.m_2 activity, int type) {
+    private static <D extends BottomSheetDialog> D unitSheet(D sheet, AppCompatActivity activity, int type) {
         sheet.setContentView(R.layout.bottom_sheet_area);
         // Colour 0 is fully transparent, so the sheet's rounded layout shows without a window background.
         sheet.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));

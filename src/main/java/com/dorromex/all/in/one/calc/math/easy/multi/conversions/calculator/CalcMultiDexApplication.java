@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.oo;
 
-import dexsupport.DexInstaller;
-import dexsupport.DexSupportApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import koinapp.KoinAppInstance;
 
@@ -17,7 +17,7 @@ import setup.KoinSetup;
  * Application entry point; the dex support base class and the attach step prepare extra dex files
  * before any app code runs.
  */
-public final class CalcMultiDexApplication extends DexSupportApplication {
+public final class CalcMultiDexApplication extends MultiDexApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -42,6 +42,6 @@ public final class CalcMultiDexApplication extends DexSupportApplication {
         super.attachBaseContext(context);
         // Installs secondary dex files right after the base context is attached, before onCreate
         // loads classes from them.
-        DexInstaller.install(context);
+        MultiDex.install(context);
     }
 }

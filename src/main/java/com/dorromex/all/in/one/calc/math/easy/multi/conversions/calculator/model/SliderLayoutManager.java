@@ -9,7 +9,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.BM
 
 import picker.ItemSelectedListener;
 
-import recycling.BaseLayoutManager;
 
 import app.screens.BmiScrollListener;
 
@@ -50,8 +49,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
-                int start = BaseLayoutManager.decoratedStart(child);
-                int end = BaseLayoutManager.decoratedEnd(child);
+                int start = getDecoratedLeft(child);
+                int end = getDecoratedRight(child);
                 int childCenter = (end - start) / 2 + start;
                 int distance = Math.abs(childCenter - center);
 
@@ -99,8 +98,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child != null) {
-                int start = BaseLayoutManager.decoratedStart(child);
-                int end = BaseLayoutManager.decoratedEnd(child);
+                int start = getDecoratedLeft(child);
+                int end = getDecoratedRight(child);
                 float childCenter = (float) (start + end) / 2.0f;
                 float distance = Math.abs(center - childCenter);
                 float normalized = distance / (float) getWidth();

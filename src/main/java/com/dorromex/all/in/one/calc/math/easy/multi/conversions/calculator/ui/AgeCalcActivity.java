@@ -3,31 +3,28 @@ package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.core.view.ViewCompat;
 import bindings.BindingInitializer;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import databinding.AgeCalcBinding;
 
-import edgetoedge.EdgeToEdgeSupport;
+import androidx.activity.EdgeToEdge;
 
 import insets.InsetsListener;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import viewcompat.InsetsCompat;
-import viewcompat.ViewCompatRegistry;
 
 /**
  * Screen whose content comes from a lazily created view binding and that pads its root view for
  * system insets.
  */
-public final class AgeCalcActivity extends BaseActivity {
+public final class AgeCalcActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public final Lazy<Object> binding = LazyKt.lazy(new BindingInitializer(8, this));
 
@@ -36,12 +33,10 @@ public final class AgeCalcActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge has to be enabled before the content is set, so the insets listener below
         // receives the system bar insets.
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(((AgeCalcBinding) binding.getValue()).root);
         View mainView = findViewById(R.id.main);
         InsetsListener listener = new InsetsListener(0);
-        // The registry map is read but not used afterwards.
-        WeakHashMap map = ViewCompatRegistry.viewMap;
-        InsetsCompat.setOnApplyInsetsListener(mainView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, listener);
     }
 }

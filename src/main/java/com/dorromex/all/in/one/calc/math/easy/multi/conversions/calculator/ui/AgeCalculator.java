@@ -8,7 +8,7 @@ import android.widget.TextView;
 import adcontrols.AdController;
 import adcontrols.AdRequestHandler;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityAgeCalculatorBinding;
 
@@ -32,7 +32,7 @@ import app.screens.DatePickerClickListener;
  * Shows the age between a date of birth and a reference date, plus the days left until the next
  * birthday.
  */
-public class AgeCalculator extends BaseActivity {
+public class AgeCalculator extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public SimpleDateFormat dateFormat;
     public Date differenceDate;

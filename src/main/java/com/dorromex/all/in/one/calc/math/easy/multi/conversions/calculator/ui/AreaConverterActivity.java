@@ -8,9 +8,8 @@ import android.widget.TextView;
 import adcontrols.AdController;
 import adcontrols.AdRequestHandler;
 
-import androidx.lifecycle.x_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
 import com.google.android.gms.ads.MobileAds;
@@ -18,26 +17,27 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import app.screens.AdBannerLoader;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between two area units through square kilometres, using the factor table of units per
  * square kilometre.
  */
-public class AreaConverterActivity extends BaseActivity {
+public class AreaConverterActivity extends AppCompatActivity {
     public static final int DEFAULT_UNIT = 0;
     /**
      * Picks which value the keypad edits; the other side is always recomputed from it.
      */
     public boolean isEditingUnitOne = true;
     public boolean isLongPressslow = false;
-    public BottomSheetMenuDialog choices;
+    public BottomSheetDialog choices;
     public AdController adView;
 
     public FrameLayout adContainer;
@@ -84,7 +84,7 @@ public class AreaConverterActivity extends BaseActivity {
         if (isEditingUnitOne) {
             unitVal = unit1PriceTextView.getText().toString();
             // Removes the last character of the shown text; once it is empty, the value becomes 0.
-            unitVal = x_2.m(unitVal, 1, 0);
+            unitVal = StringsKt.dropLast(unitVal, 1);
             // Set even after deleting, so the next digit is appended instead of replacing the
             // value.
             isUnit1DecActive = true;
@@ -96,7 +96,7 @@ public class AreaConverterActivity extends BaseActivity {
             unit1PriceTextView.setText(unitVal.length() > 0 ? unitVal : "0");
         } else {
             unitVal = unit2PriceTextView.getText().toString();
-            unitVal = x_2.m(unitVal, 1, 0);
+            unitVal = StringsKt.dropLast(unitVal, 1);
             isUnit2DecActive = true;
             if (unitVal.length() > 0)
                 secondUnitAmount = Float.parseFloat(unitVal);

@@ -22,13 +22,13 @@ import app.screens.SnapTargetFinder;
 import data.PickerData;
 import data.PickerValues;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import utils.ScreenUtils;
 
-public class BMICalculatorActivity extends m_2 {
+public class BMICalculatorActivity extends AppCompatActivity {
     public final PickerValues pickerValues = PickerData.values;
     public int ageIndex, weightIndex, heightIndex;
     public String weight = "65";

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class BMIResultActivity extends m_2 {
+public class BMIResultActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,24 +4,24 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
-public class DataConverterActivity extends m_2 {
+public class DataConverterActivity extends AppCompatActivity {
 
     public MaterialTextView fromPriceText, toPriceText, unitFromText, unitToText;
     public boolean isFromFocused = true;
-    public BottomSheetMenuDialog unitMenu;
+    public BottomSheetDialog unitMenu;
     public double fromValue = 1, toValue = 1;
     public int fromUnitIndex = 0, toUnitIndex = 2;
     public boolean fromEdited = false;
@@ -101,12 +101,12 @@ public class DataConverterActivity extends m_2 {
     public void delClicked(View view) {
         if (isFromFocused) {
             // Fields that go empty after deleting are read as 0.
-            String value = x_2.m(fromPriceText.getText().toString(), 1, 0);
+            String value = StringsKt.dropLast(fromPriceText.getText().toString(), 1);
             fromEdited = true;
             fromValue = value.length() > 0 ? Double.parseDouble(value) : 0;
             fromPriceText.setText(value.length() > 0 ? value : "0");
         } else {
-            String value = x_2.m(toPriceText.getText().toString(), 1, 0);
+            String value = StringsKt.dropLast(toPriceText.getText().toString(), 1);
             toEdited = true;
             toValue = value.length() > 0 ? Double.parseDouble(value) : 0;
             toPriceText.setText(value.length() > 0 ? value : "0");

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
-public class DiscountActivity extends m_2 {
+public class DiscountActivity extends AppCompatActivity {
 
     public MaterialTextView originalPriceText, finalPriceText, discountPriceText, savingsText;
     public boolean isOriginalFocused = true;
@@ -30,8 +30,6 @@ public class DiscountActivity extends m_2 {
     public float originalPrice = 100;
     public float finalPrice = 90;
     public float discountPercent = 10;
-
-    public static final int defaultIndex = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -53,7 +51,7 @@ public class DiscountActivity extends m_2 {
         String result;
         if (isOriginalFocused) {
             originalEdited = true;
-            result = x_2.m(originalPriceText.getText().toString(), 1, defaultIndex);
+            result = StringsKt.dropLast(originalPriceText.getText().toString(), 1);
             // Emptying the field by deleting clears the edited flag, so the next digit replaces
             // the "0" instead of appending to it.
             originalEdited = result.length() > 0;
@@ -64,7 +62,7 @@ public class DiscountActivity extends m_2 {
             discountEdited = true;
             // The "%" suffix is stripped before editing and added back afterwards, so the parsed
             // text holds only the number.
-            result = x_2.m(discountPriceText.getText().toString().replace("%", ""), 1, defaultIndex);
+            result = StringsKt.dropLast(discountPriceText.getText().toString().replace("%", ""), 1);
             discountEdited = result.length() > 0;
             result = result.length() > 0 ? result : "0";
             discountPriceText.setText(result + "%");

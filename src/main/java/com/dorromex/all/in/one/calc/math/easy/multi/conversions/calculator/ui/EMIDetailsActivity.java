@@ -16,7 +16,7 @@ import adapters.EmiAdapter;
 import holder.ScheduleHolder;
 import app.screens.ToggleLambda;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emi.EmiData;
 import emi.EmiDataStore;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Shows the EMI held in the shared store: amount, tenure, principal and a month-by-month schedule
  * list.
  */
-public class EMIDetailsActivity extends BaseActivity {
+public class EMIDetailsActivity extends AppCompatActivity {
     /**
      * Starts empty so the adapter always gets a list; it is only replaced when the store's
      * schedule is not deferred.

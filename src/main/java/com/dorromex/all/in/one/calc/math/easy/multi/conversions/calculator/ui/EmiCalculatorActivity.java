@@ -9,7 +9,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import app.screens.EmiClickListener;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emi.EmiData;
 import emi.EmiDataStore;
@@ -17,7 +17,7 @@ import emi.EmiDataStore;
 /**
  * Allows the user to enter EMI details: Principal, Interest Rate, and Tenure.
  */
-public class EmiCalculatorActivity extends BaseActivity {
+public class EmiCalculatorActivity extends AppCompatActivity {
     /**
      * Text fields for the principal amount and interest rate.
      */

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * An Activity that calculates the final price including GST
  * based on user input and selected GST rate.
  */
-public class GSTActivity extends BaseActivity {
+public class GSTActivity extends AppCompatActivity {
 
     /**
      * Text views for displaying prices and tax information.

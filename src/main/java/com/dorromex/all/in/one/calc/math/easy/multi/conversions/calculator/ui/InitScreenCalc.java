@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 
@@ -14,7 +14,7 @@ import app.screens.NavigateTask;
 /**
  * Shows the launch animation and schedules the follow-up task.
  */
-public class InitScreenCalc extends BaseActivity {
+public class InitScreenCalc extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import common.DigitInputHelper;
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
-public class LengthConverterActivity extends BaseActivity {
+public class LengthConverterActivity extends AppCompatActivity {
 
     // --- UI Components ---
     public MaterialTextView
@@ -34,7 +34,7 @@ public class LengthConverterActivity extends BaseActivity {
     /**
      * Unit picker; the o_2 listener attached to both unit labels handles its clicks.
      */
-    public BottomSheetMenuDialog unitMenuDialog;
+    public BottomSheetDialog unitMenuDialog;
 
     // --- State Variables ---
     public boolean
@@ -219,7 +219,7 @@ public class LengthConverterActivity extends BaseActivity {
             curPrice = fromPriceView.getText().toString();
             // Drops the last character of the shown text; an empty result becomes 0 rather than
             // failing to parse.
-            curPrice = x_2.m(curPrice, 1, 0);
+            curPrice = StringsKt.dropLast(curPrice, 1);
             // Marks the field as edited so the next digit appends to the trimmed text instead of
             // replacing it.
             fromEdited = true;
@@ -227,7 +227,7 @@ public class LengthConverterActivity extends BaseActivity {
             fromPriceView.setText(curPrice.length() > 0 ? curPrice : "0");
         } else {
             curPrice = toPriceView.getText().toString();
-            curPrice = x_2.m(curPrice, 1, 0);
+            curPrice = StringsKt.dropLast(curPrice, 1);
             toEdited = true;
             toValue = curPrice.length() > 0 ? Double.parseDouble(curPrice) : 0;
             toPriceView.setText(curPrice.length() > 0 ? curPrice : "0");

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -29,7 +29,7 @@ import tasks.FocusRunnable;
 
 import views.ViewFinder;
 
-public class MainAllCalcConv extends BaseActivity {
+public class MainAllCalcConv extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public MainCalcBinding binding;

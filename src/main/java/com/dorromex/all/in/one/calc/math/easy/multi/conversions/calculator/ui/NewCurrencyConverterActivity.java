@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import adview.AdController;
 
@@ -21,10 +20,10 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import common.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import common.DigitInputHelper;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -34,12 +33,13 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.DecimalFormat;
+import kotlin.text.StringsKt;
 
-public class NewCurrencyConverterActivity extends BaseActivity {
+public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
-    public BottomSheetMenuDialog rateFetcher;
+    public BottomSheetDialog rateFetcher;
     public Handler handler;
     public CurrencyRateTask hideProgressRunnable;
     public boolean select = true, fromEdited = false, toEdited = false;
@@ -163,11 +163,11 @@ public class NewCurrencyConverterActivity extends BaseActivity {
     public void delClicked(View view) {
         if (select) {
             // An empty result shows 0.
-            String deletedText = x_2.m(unitFromPriceText.getText().toString(), 1, 0);
+            String deletedText = StringsKt.dropLast(unitFromPriceText.getText().toString(), 1);
             fromEdited = true;
             unitFromPriceText.setText(deletedText.length() > 0 ? deletedText : "0");
         } else {
-            String deletedText = x_2.m(unitToPriceText.getText().toString(), 1, 0);
+            String deletedText = StringsKt.dropLast(unitToPriceText.getText().toString(), 1);
             toEdited = true;
             unitToPriceText.setText(deletedText.length() > 0 ? deletedText : "0");
         }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import dialog.BottomSheetMenuDialog;
 
@@ -12,18 +11,19 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Converter screen for power units; unitFactors holds, for each index, the amount of that unit
  * equal to one watt, kept in the same order as unitNames and unitSymbols.
  */
-public class PowerConverterActivity extends BaseActivity {
+public class PowerConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
     public BottomSheetMenuDialog extraHelper;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
@@ -53,12 +53,12 @@ public class PowerConverterActivity extends BaseActivity {
         if (isFrom) {
             // The result can be empty, for example after deleting the last digit; it then becomes
             // 0 and is not passed to parseDouble.
-            String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             fromValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
             unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
-            String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitToPriceTv.getText().toString(), 1);
             toEdited = true;
             toValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
             unitToPriceTv.setText(txt.length() > 0 ? txt : "0");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import dialog.BottomSheetMenuDialog;
 
@@ -12,18 +11,19 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Converter screen for pressure units; unitFactors holds, for each index, the amount of that unit
  * equal to one standard atmosphere.
  */
-public class PressureConverterActivity extends BaseActivity {
+public class PressureConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
     public BottomSheetMenuDialog extraHelper;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
@@ -55,13 +55,13 @@ public class PressureConverterActivity extends BaseActivity {
         boolean isFrom = isFromSelected;
 
         if (isFrom) {
-            String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             // An empty remaining string becomes 0.0 instead of being passed to parseDouble.
             fromValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
             unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
-            String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitToPriceTv.getText().toString(), 1);
             toEdited = true;
             toValue = txt.length() > 0 ? Double.parseDouble(txt) : 0;
             unitToPriceTv.setText(txt.length() > 0 ? txt : "0");

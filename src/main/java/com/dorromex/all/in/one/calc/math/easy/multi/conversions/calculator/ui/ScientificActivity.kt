@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.ads.MobileAds
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 import f6.AdController
-import g.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import g3.PermissionCompat
 import databinding.ActivityScientificBinding
 import j9.ExpressionContext
@@ -32,7 +32,7 @@ import y.ComposeContent
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
-class ScientificActivity : BaseActivity() {
+class ScientificActivity : AppCompatActivity() {
 
     @JvmField
     var degreeMode    = false

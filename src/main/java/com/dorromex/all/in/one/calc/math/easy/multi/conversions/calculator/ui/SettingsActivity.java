@@ -5,7 +5,7 @@ import android.view.View;
 
 import bindings.BindingInitializer;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivitySettingsBinding;
 
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 /**
  * Settings screen whose whole layout comes from a binding created through the lazy holder.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
 
     public final Lazy<Object> binding = LazyKt.lazy(new BindingInitializer(9, this));
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import dialog.BottomSheetMenuDialog;
 
@@ -12,19 +11,20 @@ import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Converter screen for speed units; unitFactors holds, for each index, the amount of that unit
  * equal to Mach 1.
  */
-public class SpeedConverterActivity extends BaseActivity {
+public class SpeedConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
     public BottomSheetMenuDialog extraHelper;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
@@ -56,13 +56,13 @@ public class SpeedConverterActivity extends BaseActivity {
         boolean isFrom = isFromSelected;
 
         if (isFrom) {
-            String txt = x_2.m(unitFromPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             // An empty string after deleting becomes 0 instead of reaching parseFloat.
             fromValue = txt.length() > 0 ? Float.parseFloat(txt) : 0;
             unitFromPriceTv.setText(txt.length() > 0 ? txt : "0");
         } else {
-            String txt = x_2.m(unitToPriceTv.getText().toString(), 1, 0);
+            String txt = StringsKt.dropLast(unitToPriceTv.getText().toString(), 1);
             toEdited = true;
             toValue = txt.length() > 0 ? Float.parseFloat(txt) : 0;
             unitToPriceTv.setText(txt.length() > 0 ? txt : "0");

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import transform.CompositePageTransformer;
 
@@ -38,7 +38,7 @@ import callbacks.PageChangeCallback;
  * Onboarding activity that pages through the intro screens, or forwards straight to InitScreenCalc
  * once the "isFirst" preference has been stored as false.
  */
-public class StartUpPage extends BaseActivity {
+public class StartUpPage extends AppCompatActivity {
 
     public PageListener pageListener;
     public g80 binding;

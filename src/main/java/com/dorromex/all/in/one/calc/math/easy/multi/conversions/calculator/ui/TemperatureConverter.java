@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Activity that keeps one temperature in four scales and recomputes the other three whenever the
  * selected scale's value changes.
  */
-public class TemperatureConverter extends BaseActivity {
+public class TemperatureConverter extends AppCompatActivity {
     public MaterialTextView centiSymbol, fahrenheitSymbol, kelvinSymbol, rankineSymbol,
             centiValue, fahrenheitValue, kelvinValue, rankineValue,
             centiUnitChange, fahrenheitUnitChange, kelvinUnitChange, rankineUnitChange;

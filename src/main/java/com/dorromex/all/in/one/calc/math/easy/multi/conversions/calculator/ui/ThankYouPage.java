@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.screens.NavigateTask;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -13,7 +13,7 @@ import java.util.Timer;
 /**
  * Activity shown briefly before moving on through NavigateTask.
  */
-public final class ThankYouPage extends BaseActivity {
+public final class ThankYouPage extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -5,25 +5,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import base.DigitInputHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Converts a volume typed in one price field into the other unit, using conversionFactors keyed by
  * unit index. Digit, dot, delete and clear keys act on whichever field fromSelected names.
  */
-public class VolumeConverterActivity extends BaseActivity {
+public class VolumeConverterActivity extends AppCompatActivity {
     public boolean fromSelected =true;
     public boolean fromEntered=false,toEntered=false,pendingFlag=false;
 
@@ -32,7 +32,7 @@ public class VolumeConverterActivity extends BaseActivity {
         String temp;
 
         if(fromSelected){
-            temp = x_2.m(fromPriceText.getText().toString(), 1, 0);
+            temp = StringsKt.dropLast(fromPriceText.getText().toString(), 1);
             fromEntered = true;
             if(temp.length()>0){
                 fromValue = Float.parseFloat(temp);
@@ -41,7 +41,7 @@ public class VolumeConverterActivity extends BaseActivity {
             }
             fromPriceText.setText(temp.length()>0 ? temp : "0");
         }else{
-            temp = x_2.m(toPriceText.getText().toString(), 1, 0);
+            temp = StringsKt.dropLast(toPriceText.getText().toString(), 1);
             toEntered = true;
             if(temp.length()>0){
                 toValue = Float.parseFloat(temp);
@@ -117,7 +117,7 @@ public class VolumeConverterActivity extends BaseActivity {
     public MaterialTextView fromPriceText,toPriceText;
     public MaterialTextView fromUnitLabel,toUnitLabel;
     public MaterialTextView fromSymbolText,toSymbolText;
-    public BottomSheetMenuDialog adSlot;
+    public BottomSheetDialog adSlot;
 
     public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**

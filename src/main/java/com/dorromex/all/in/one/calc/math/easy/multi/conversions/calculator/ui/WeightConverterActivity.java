@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ads.AdRequestHandler;
 
 import base.DigitInputHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,12 +23,13 @@ import java.util.Locale;
 
 import app.screens.AdBannerLoader;
 import app.screens.WeightClickListener;
+import kotlin.text.StringsKt;
 
 /**
  * Converts a weight typed in one price field into the other unit, using conversionFactors keyed by
  * unit index. It also runs a banner ad whose lifecycle follows the activity.
  */
-public class WeightConverterActivity extends BaseActivity {
+public class WeightConverterActivity extends AppCompatActivity {
     public boolean fromSelected =true;
     public boolean fromEntered=false,toEntered=false,pendingFlag=false;
 
@@ -38,7 +38,7 @@ public class WeightConverterActivity extends BaseActivity {
         String temp;
 
         if(fromSelected){
-            temp = x_2.m(fromPriceText.getText().toString(), 1, 0);
+            temp = StringsKt.dropLast(fromPriceText.getText().toString(), 1);
             fromEntered = true;
             if(temp.length()>0){
                 fromValue = Float.parseFloat(temp);
@@ -47,7 +47,7 @@ public class WeightConverterActivity extends BaseActivity {
             }
             fromPriceText.setText(temp.length()>0 ? temp : "0");
         }else{
-            temp = x_2.m(toPriceText.getText().toString(), 1, 0);
+            temp = StringsKt.dropLast(toPriceText.getText().toString(), 1);
             toEntered = true;
             if(temp.length()>0){
                 toValue = Float.parseFloat(temp);
@@ -122,7 +122,7 @@ public class WeightConverterActivity extends BaseActivity {
     public MaterialTextView fromPriceText,toPriceText;
     public MaterialTextView fromUnitLabel,toUnitLabel;
     public MaterialTextView fromSymbolText,toSymbolText;
-    public BottomSheetMenuDialog adSlot;
+    public BottomSheetDialog adSlot;
     public FrameLayout adContainer;
     public AdRequestHandler adView;
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import dialogs.BottomSheetMenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** The eight list converters on the shared activity_area_converter screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class UnitConverterActivitiesTest {
     }
 
     private interface BottomSheetMenuDialogField {
-        BottomSheetMenuDialog get();
+        BottomSheetDialog get();
     }
 
     @Test
