@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
@@ -172,13 +173,13 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // id is being checked so the error can name it.
                 View pageView = startUpPage.getLayoutInflater().inflate(R.layout.start_page, recyclerView, false);
                 int missingId = R.id.imageView2;
-                ImageView imageView = (ImageView) k7.a_2.A(pageView, R.id.imageView2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(pageView, R.id.imageView2);
                 if (imageView != null) {
                     missingId = R.id.subTitle;
-                    MaterialTextView subtitleView = (MaterialTextView) k7.a_2.A(pageView, R.id.subTitle);
+                    MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(pageView, R.id.subTitle);
                     if (subtitleView != null) {
                         missingId = R.id.title_page;
-                        MaterialTextView titleView = (MaterialTextView) k7.a_2.A(pageView, R.id.title_page);
+                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(pageView, R.id.title_page);
                         if (titleView != null) {
                             // Each holder keeps its own page binding, which e writes through.
                             l5.i_2 pageBinding = new l5.i_2((ConstraintLayout) pageView, imageView, subtitleView, titleView);

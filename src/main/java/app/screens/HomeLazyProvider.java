@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
@@ -50,87 +51,87 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
                 // first one that was not found.
                 int missingId = R.id.addition;
                 // Views read without a null check are optional in the layout.
-                LinearLayout bannerLayout = (LinearLayout) k7.a_2.A(root, R.id.ad_layout_banner_calc);
+                LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ad_layout_banner_calc);
                 // Each required view must be set before its lookup, because the nested checks fall
                 // through to the throw as soon as one lookup returns null.
-                if (((FloatingActionButton) k7.a_2.A(root, R.id.addition)) != null) {
+                if (((FloatingActionButton) ViewBindings.findChildViewById(root, R.id.addition)) != null) {
                     // The banner frame is optional and is read without a check, so it may reach
                     // the binding as null.
-                    FrameLayout bannerFrame = (FrameLayout) k7.a_2.A(root, R.id.am_hm_calc_banner);
+                    FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.am_hm_calc_banner);
                     missingId = R.id.btn_0;
-                    if (((MaterialTextView) k7.a_2.A(root, R.id.btn_0)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_0)) != null) {
                         missingId = R.id.btn_1;
-                        if (((MaterialTextView) k7.a_2.A(root, R.id.btn_1)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_1)) != null) {
                             missingId = R.id.btn_2;
-                            if (((MaterialTextView) k7.a_2.A(root, R.id.btn_2)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_2)) != null) {
                                 missingId = R.id.btn_3;
-                                if (((MaterialTextView) k7.a_2.A(root, R.id.btn_3)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_3)) != null) {
                                     missingId = R.id.btn_4;
-                                    if (((MaterialTextView) k7.a_2.A(root, R.id.btn_4)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_4)) != null) {
                                         missingId = R.id.btn_5;
-                                        if (((MaterialTextView) k7.a_2.A(root, R.id.btn_5)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_5)) != null) {
                                             missingId = R.id.btn_6;
-                                            if (((MaterialTextView) k7.a_2.A(root, R.id.btn_6)) != null) {
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_6)) != null) {
                                                 missingId = R.id.btn_7;
-                                                if (((MaterialTextView) k7.a_2.A(root, R.id.btn_7)) != null) {
+                                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_7)) != null) {
                                                     missingId = R.id.btn_8;
-                                                    if (((MaterialTextView) k7.a_2.A(root, R.id.btn_8)) != null) {
+                                                    if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_8)) != null) {
                                                         missingId = R.id.btn_9;
-                                                        if (((MaterialTextView) k7.a_2.A(root, R.id.btn_9)) != null) {
+                                                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.btn_9)) != null) {
                                                             // The main layout is optional and is read without a
                                                             // check; the binding does not keep it.
-                                                            ConstraintLayout mainLayout = (ConstraintLayout) k7.a_2.A(root, R.id.calc_h_main_layout);
+                                                            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.calc_h_main_layout);
                                                             missingId = R.id.calc_simple;
-                                                            if (((ConstraintLayout) k7.a_2.A(root, R.id.calc_simple)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.calc_simple)) != null) {
                                                                 missingId = R.id.clear;
-                                                                if (((MaterialTextView) k7.a_2.A(root, R.id.clear)) != null) {
+                                                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.clear)) != null) {
                                                                     missingId = R.id.compose_view;
-                                                                    ComposeView composeView = (ComposeView) k7.a_2.A(root, R.id.compose_view);
+                                                                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, R.id.compose_view);
                                                                     if (composeView != null) {
                                                                         missingId = R.id.del;
-                                                                        if (((MaterialTextView) k7.a_2.A(root, R.id.del)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.del)) != null) {
                                                                             missingId = R.id.dial_pad;
-                                                                            if (((LinearLayout) k7.a_2.A(root, R.id.dial_pad)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.dial_pad)) != null) {
                                                                                 missingId = R.id.divide;
-                                                                                if (((MaterialTextView) k7.a_2.A(root, R.id.divide)) != null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.divide)) != null) {
                                                                                     missingId = R.id.divider;
-                                                                                    View divider = k7.a_2.A(root, R.id.divider);
+                                                                                    View divider = ViewBindings.findChildViewById(root, R.id.divider);
                                                                                     if (divider != null) {
                                                                                         missingId = R.id.dot;
-                                                                                        if (((MaterialTextView) k7.a_2.A(root, R.id.dot)) != null) {
+                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.dot)) != null) {
                                                                                             missingId = R.id.equals;
-                                                                                            if (((MaterialTextView) k7.a_2.A(root, R.id.equals)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.equals)) != null) {
                                                                                                 missingId = R.id.floating;
-                                                                                                if (((FloatingActionButton) k7.a_2.A(root, R.id.floating)) != null) {
+                                                                                                if (((FloatingActionButton) ViewBindings.findChildViewById(root, R.id.floating)) != null) {
                                                                                                     missingId = R.id.guideline;
-                                                                                                    if (((Guideline) k7.a_2.A(root, R.id.guideline)) != null) {
+                                                                                                    if (((Guideline) ViewBindings.findChildViewById(root, R.id.guideline)) != null) {
                                                                                                         missingId = R.id.history;
-                                                                                                        ImageView historyButton = (ImageView) k7.a_2.A(root, R.id.history);
+                                                                                                        ImageView historyButton = (ImageView) ViewBindings.findChildViewById(root, R.id.history);
                                                                                                         if (historyButton != null) {
                                                                                                             missingId = R.id.history_holder;
-                                                                                                            if (((NeumorphCardView) k7.a_2.A(root, R.id.history_holder)) != null) {
+                                                                                                            if (((NeumorphCardView) ViewBindings.findChildViewById(root, R.id.history_holder)) != null) {
                                                                                                                 missingId = R.id.menu_toggle;
-                                                                                                                if (((ImageView) k7.a_2.A(root, R.id.menu_toggle)) != null) {
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(root, R.id.menu_toggle)) != null) {
                                                                                                                     missingId = R.id.more_layout;
-                                                                                                                    if (((LinearLayout) k7.a_2.A(root, R.id.more_layout)) != null) {
+                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.more_layout)) != null) {
                                                                                                                         missingId = R.id.more_options;
-                                                                                                                        if (((HorizontalScrollView) k7.a_2.A(root, R.id.more_options)) != null) {
+                                                                                                                        if (((HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.more_options)) != null) {
                                                                                                                             missingId = R.id.multiply;
-                                                                                                                            if (((FloatingActionButton) k7.a_2.A(root, R.id.multiply)) != null) {
+                                                                                                                            if (((FloatingActionButton) ViewBindings.findChildViewById(root, R.id.multiply)) != null) {
                                                                                                                                 missingId = R.id.percent;
-                                                                                                                                if (((MaterialTextView) k7.a_2.A(root, R.id.percent)) != null) {
+                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.percent)) != null) {
                                                                                                                                     missingId = R.id.progress_layout;
-                                                                                                                                    LinearLayout progressLayout = (LinearLayout) k7.a_2.A(root, R.id.progress_layout);
+                                                                                                                                    LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.progress_layout);
                                                                                                                                     if (progressLayout != null) {
                                                                                                                                         missingId = R.id.rootOf;
-                                                                                                                                        if (((MaterialTextView) k7.a_2.A(root, R.id.rootOf)) != null) {
+                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.rootOf)) != null) {
                                                                                                                                             missingId = R.id.scientific_holder;
-                                                                                                                                            LinearLayout scientificHolder = (LinearLayout) k7.a_2.A(root, R.id.scientific_holder);
+                                                                                                                                            LinearLayout scientificHolder = (LinearLayout) ViewBindings.findChildViewById(root, R.id.scientific_holder);
                                                                                                                                             if (scientificHolder != null) {
                                                                                                                                                 missingId = R.id.tv_equation;
-                                                                                                                                                if (((MaterialTextView) k7.a_2.A(root, R.id.tv_equation)) != null) {
+                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.tv_equation)) != null) {
                                                                                                                                                     missingId = R.id.tv_solution;
-                                                                                                                                                    if (((MaterialTextView) k7.a_2.A(root, R.id.tv_solution)) != null) {
+                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.tv_solution)) != null) {
                                                                                                                                                         // Only eight views are kept; the remaining checks
                                                                                                                                                         // exist solely to fail early when the layout lacks a
                                                                                                                                                         // required view.

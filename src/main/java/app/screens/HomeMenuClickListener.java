@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
@@ -17,7 +18,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Se
 
 import dialog.BottomSheetMenuDialog;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
 
 /**
  * One listener class serves every home menu control, and the int action picks the branch: 0 opens
@@ -59,28 +59,28 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // Before each lookup, id holds the view being searched for, so when a lookup fails
                 // the exception below names the exact missing view.
                 int id = R.id.action_more_apps;
-                MaterialButton mAppsBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_more_apps);
+                MaterialButton mAppsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_more_apps);
                 if (mAppsBtn != null) {
                     id = R.id.action_rate;
-                    MaterialButton rateBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_rate);
+                    MaterialButton rateBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_rate);
                     if (rateBtn != null) {
                         id = R.id.action_settings;
-                        MaterialButton settingBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_settings);
+                        MaterialButton settingBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_settings);
                         if (settingBtn != null) {
                             id = R.id.action_share;
-                            MaterialButton shareBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_share);
+                            MaterialButton shareBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_share);
                             if (shareBtn != null) {
                                 id = R.id.action_sounds;
-                                MaterialButton soundBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_sounds);
+                                MaterialButton soundBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_sounds);
                                 if (soundBtn != null) {
                                     id = R.id.action_tools;
-                                    MaterialButton toolsBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_tools);
+                                    MaterialButton toolsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_tools);
                                     if (toolsBtn != null) {
                                         id = R.id.action_vibration;
-                                        MaterialButton vibrationBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.action_vibration);
+                                        MaterialButton vibrationBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_vibration);
                                         if (vibrationBtn != null) {
                                             id = R.id.nav_iv;
-                                            if (((ImageView) ViewFinder.findChildViewById(inflated, R.id.nav_iv)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflated, R.id.nav_iv)) != null) {
                                                 // The cast assumes the root of nav_bs is a
                                                 // ConstraintLayout; a different root type there
                                                 // throws ClassCastException here.

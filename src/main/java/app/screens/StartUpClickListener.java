@@ -8,6 +8,8 @@ import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.InitScreenCalc;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
 
@@ -62,14 +64,13 @@ public final class StartUpClickListener implements View.OnClickListener {
             case 1:
                 int initialPosition = StartUpPage.initialPosition;
                 DialogStyle dialogStyle = DialogStyles.DEFAULT;
-                i8.b_2 dialogBuilder = new i8.b_2(startUpPage);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(startUpPage);
                 WebView webView = new WebView(startUpPage);
                 // The policy page is shown inside the dialog's WebView, and the client is attached
                 // after the load starts.
                 webView.loadUrl("https://privacy.example/2019/03/privacy-policy.html");
                 webView.setWebViewClient(new PrivacyWebViewClient());
-                g.f_2 params = (g.f_2) dialogBuilder.A;
-                params.k = webView;
+                dialogBuilder.setView(webView);
                 SpannableString spannableString = new SpannableString("Close");
                 // -16711936 is opaque green (0xFF00FF00); the span covers all 5 characters of
                 // "Close".
@@ -77,10 +78,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // The label keeps its span, so the button shows "Close" in green.
                 CharSequence closeText = spannableString;
                 CloseButtonListener closeButtonListener = new CloseButtonListener();
-                g.f_2 buttonParams = (g.f_2) dialogBuilder.A;
-                buttonParams.f = closeText;
-                buttonParams.g = closeButtonListener;
-                dialogBuilder.h().show();
+                dialogBuilder.setPositiveButton(closeText, closeButtonListener);
+                dialogBuilder.create().show();
                 return;
             default:
                 int position = StartUpPage.initialPosition;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.AdCallback;
 
+import androidx.viewbinding.ViewBindings;
 import app.screens.AdTimer;
 
 import bindings.MainCalcBinding;
@@ -27,7 +28,6 @@ import soup.neumorphism.NeumorphCardView;
 
 import tasks.FocusRunnable;
 
-import views.ViewFinder;
 
 public class MainAllCalcConv extends AppCompatActivity {
 
@@ -53,49 +53,49 @@ public class MainAllCalcConv extends AppCompatActivity {
         bind:
         {
             missingId = R.id.age_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.area_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.bmi_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.currency_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.data_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.discount_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.dummy_conv;
-            if ((MaterialCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.emi_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.gst_calc;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.length_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.power_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.pressure_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.scroller;
-            ScrollView scroller = (ScrollView) ViewFinder.findChildView(view, missingId);
+            ScrollView scroller = (ScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scroller == null) break bind;
             missingId = R.id.speed_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.temp_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.title;
-            MaterialTextView title = (MaterialTextView) ViewFinder.findChildView(view, missingId);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (title == null) break bind;
             missingId = R.id.title_2;
-            MaterialTextView titleTwo = (MaterialTextView) ViewFinder.findChildView(view, missingId);
+            MaterialTextView titleTwo = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (titleTwo == null) break bind;
             missingId = R.id.title_3;
-            MaterialTextView titleThree = (MaterialTextView) ViewFinder.findChildView(view, missingId);
+            MaterialTextView titleThree = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (titleThree == null) break bind;
             missingId = R.id.vol_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.weight_conv;
-            if ((NeumorphCardView) ViewFinder.findChildView(view, missingId) == null) break bind;
+            if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             // The layout root must be a ConstraintLayout; any other root type throws
             // ClassCastException here.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.g80;
@@ -25,7 +26,6 @@ import parallax.ParallaxTransformer;
 
 import java.util.List;
 
-import views.ViewFinder;
 
 import listeners.PageListener;
 
@@ -69,43 +69,43 @@ public class StartUpPage extends AppCompatActivity {
         // missingId is reassigned just before each lookup. When a lookup fails, it still names
         // that view, so the error reports the first absent view in this order.
         int missingId = R.id.continue_btn;
-        MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(root, R.id.continue_btn);
+        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.continue_btn);
         if (continueButton != null) {
             missingId = R.id.dots_layout;
-            LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.dots_layout);
+            LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.dots_layout);
             if (dotsLayout != null) {
                 missingId = R.id.final_layout;
-                ConstraintLayout finalLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.final_layout);
+                ConstraintLayout finalLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.final_layout);
                 if (finalLayout != null) {
                     missingId = R.id.guide_half;
-                    Guideline guideHalf = (Guideline) ViewFinder.findChildViewById(root, R.id.guide_half);
+                    Guideline guideHalf = (Guideline) ViewBindings.findChildViewById(root, R.id.guide_half);
                     if (guideHalf != null) {
                         missingId = R.id.iv_final;
-                        ImageView finalImage = (ImageView) ViewFinder.findChildViewById(root, R.id.iv_final);
+                        ImageView finalImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_final);
                         if (finalImage != null) {
                             missingId = R.id.nextFab;
-                            ExtendedFloatingActionButton nextFab = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(root, R.id.nextFab);
+                            ExtendedFloatingActionButton nextFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, R.id.nextFab);
                             if (nextFab != null) {
                                 missingId = R.id.page_1;
-                                View page1 = ViewFinder.findChildViewById(root, R.id.page_1);
+                                View page1 = ViewBindings.findChildViewById(root, R.id.page_1);
                                 if (page1 != null) {
                                     missingId = R.id.page_2;
-                                    View page2 = ViewFinder.findChildViewById(root, R.id.page_2);
+                                    View page2 = ViewBindings.findChildViewById(root, R.id.page_2);
                                     if (page2 != null) {
                                         missingId = R.id.page_3;
-                                        View page3 = ViewFinder.findChildViewById(root, R.id.page_3);
+                                        View page3 = ViewBindings.findChildViewById(root, R.id.page_3);
                                         if (page3 != null) {
                                             missingId = R.id.page_4;
-                                            View page4 = ViewFinder.findChildViewById(root, R.id.page_4);
+                                            View page4 = ViewBindings.findChildViewById(root, R.id.page_4);
                                             if (page4 != null) {
                                                 missingId = R.id.page_5;
-                                                View page5 = ViewFinder.findChildViewById(root, R.id.page_5);
+                                                View page5 = ViewBindings.findChildViewById(root, R.id.page_5);
                                                 if (page5 != null) {
                                                     missingId = R.id.privacy_policy;
-                                                    MaterialTextView privacyPolicy = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.privacy_policy);
+                                                    MaterialTextView privacyPolicy = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.privacy_policy);
                                                     if (privacyPolicy != null) {
                                                         missingId = R.id.startPager;
-                                                        ViewPager2 startPager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.startPager);
+                                                        ViewPager2 startPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.startPager);
                                                         if (startPager != null) {
                                                             // The inflated root is assumed to be a
                                                             // ConstraintLayout. The same instance is passed both
