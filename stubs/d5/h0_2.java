@@ -17,14 +17,14 @@ public final class h0_2 {
 
     // History sheet: c and d are the optional hooks run when history is shown empty (the
     // scientific screen sets c to hide the sheet again); a is the app's history dialog composable
-    // (d5.HistoryDialog); d is LazyColumn and i ModalBottomSheet, handed on to the real ones through
+    // (components.HistoryDialog); d is LazyColumn and i ModalBottomSheet, handed on to the real ones through
     // d5.HistoryCompose (the callers give only the content, onDismissRequest and container colour).
     public static Function0<Object> c;
     public static Function0<Object> d;
 
     public static void a(viewmodel.CalculationViewModel viewModel, boolean showHistory, boolean historyFlag,
             Function1<Object, Object> onItemClick, k0.n_2 composer, int changed, int defaults) {
-        HistoryDialog.a(viewModel, showHistory, historyFlag, onItemClick, composer, changed, defaults);
+        components.HistoryDialog.content(viewModel, showHistory, historyFlag, onItemClick, composer, changed, defaults);
     }
 
     public static void d(Object modifier, Object state, Object contentPadding, boolean reverseLayout,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -59,7 +59,7 @@ public final class EmiViewHolder extends RecyclerView.ViewHolder {
         this.mBalanceText = (MaterialTextView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.emi_no_tv);
         this.mNumberText = (MaterialTextView) findViewById4;
-        itemView.setOnClickListener(new o_2(4, this));
+        itemView.setOnClickListener(new IndexedClickListener(4, this));
         itemView.setOnLongClickListener(new ClipboardLongClickListener(2, this));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import java.util.ArrayList;
@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Same as SliderAdapter, but inflates the half-width item layout.
  */
 public final class HalfSliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final o_2 clickListener;
+    public final IndexedClickListener clickListener;
     public HalfSliderListener listener;
 
     public final ArrayList items = new ArrayList<>();
 
     public HalfSliderAdapter() {
         // Built per adapter so the click listener can refer back to this adapter.
-        this.clickListener = new o_2(6, this);
+        this.clickListener = new IndexedClickListener(6, this);
     }
 
     @Override

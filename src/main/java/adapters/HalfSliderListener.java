@@ -3,9 +3,9 @@ package adapters;
 import android.view.View;
 
 /**
- * Click listener of a slider picker's items: a(view) is called with the tapped item view (through
- * the adapters' merged click listener, datepicker.o_2 cases 5 and 6).
+ * Click listener of a slider picker's items: onItemClick(view) is called with the tapped item view
+ * (through the adapters' merged click listener, app.screens.IndexedClickListener cases 5 and 6).
  */
 public interface HalfSliderListener {
-    void a(View view);
+    void onItemClick(View view);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Items must be CharSequence values, because bindRow casts each one.
      */
     public final ArrayList items = new ArrayList<>();
-    public final o_2 clickListener = new o_2(5, this);
+    public final IndexedClickListener clickListener = new IndexedClickListener(5, this);
 
     @Override
     public final int getItemCount() {

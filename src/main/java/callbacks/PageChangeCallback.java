@@ -21,11 +21,11 @@ public final class PageChangeCallback extends PageListener {
 
     @Override
     public void onPageSelected(int position) {
-        View[] dots = {page.binding.h, page.binding.i, page.binding.j, page.binding.k, page.binding.l};
+        View[] dots = {page.binding.page1, page.binding.page2, page.binding.page3, page.binding.page4, page.binding.page5};
         for (int i = 0; i < dots.length; i++) {
             dots[i].setBackgroundColor(i == position ? Color.parseColor(page.titleColors[position]) : Color.LTGRAY);
         }
         boolean last = position == page.pageImages.length - 1;
-        page.binding.d.setVisibility(last ? View.VISIBLE : View.GONE);
+        page.binding.finalLayout.setVisibility(last ? View.VISIBLE : View.GONE);
     }
 }

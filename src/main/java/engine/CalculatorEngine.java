@@ -4,8 +4,8 @@ import expr.Evaluator;
 import parsing.EvaluationException;
 
 /**
- * The calculator engine shared by the home screen and the floating calculator (EngineHolder.engine
- * and h9.CalculatorHolder.calculator are this one object). It keeps the expression and result that
+ * The calculator engine shared by the home screen and the floating calculator
+ * (EngineHolder.engine). It keeps the expression and result that
  * the floating calculator starts from, and evaluates text with the app's evaluator
  * (expr.Evaluator over app.tint.TintHelper: operators apply in reading order).
  */

@@ -1,6 +1,6 @@
 package engine;
 
-/** Holds the one calculator engine of the app (also reachable as h9.CalculatorHolder.calculator). */
+/** Holds the one calculator engine of the app. */
 public final class EngineHolder {
     public static final CalculatorEngine engine = new CalculatorEngine();
 

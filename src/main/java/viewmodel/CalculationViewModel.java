@@ -57,13 +57,13 @@ public class CalculationViewModel extends AndroidViewModel {
     }
 
     /**
-     * The compose pad's action: evaluates the variant's expression (h9.a_2.a) with the app's
+     * The compose pad's action: evaluates the variant's expression (CalculationVariant.expression) with the app's
      * engine and hands the result text to the listener ("Error" when it cannot be evaluated).
      */
-    public void calculate(h9.a_2 variant, Function1<? super String, Unit> listener) {
+    public void calculate(CalculationVariant variant, Function1<? super String, Unit> listener) {
         String text;
         try {
-            text = String.valueOf(EngineHolder.engine.evaluate(variant.a));
+            text = String.valueOf(EngineHolder.engine.evaluate(variant.expression));
         } catch (Exception e) {
             text = "Error";
         }

@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import h9.a_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculationViewModelTest {
@@ -18,7 +17,7 @@ public class CalculationViewModelTest {
     public void composePadTextThatIsNoExpressionGivesError() {
         CalculationViewModel viewModel = new CalculationViewModel(RuntimeEnvironment.getApplication());
         String[] shown = new String[1];
-        viewModel.calculate(new a_2("Search", "Quick calculation", "Search"), value -> {
+        viewModel.calculate(new CalculationVariant("Search", "Quick calculation", "Search"), value -> {
             shown[0] = value;
             return kotlin.Unit.INSTANCE;
         });

@@ -19,6 +19,6 @@ public final class AreaViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.activity = areaConverterActivity;
         this.label = (TextView) view.findViewById(R.id.bs_item_tv);
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(9, this));
+        view.setOnClickListener(new IndexedClickListener(9, this));
     }
 }

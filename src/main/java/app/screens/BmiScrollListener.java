@@ -1,12 +1,14 @@
 package app.screens;
 
+import adapters.HalfSliderListener;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.BMICalculatorActivity;
+import picker.ItemSelectedListener;
 
-public final class BmiScrollListener implements h9.d_2, f9.d_2 {
+public final class BmiScrollListener implements ItemSelectedListener, HalfSliderListener {
     public final int type;
     public final BMICalculatorActivity activity;
 
@@ -14,7 +16,7 @@ public final class BmiScrollListener implements h9.d_2, f9.d_2 {
      * Scrolls the matching picker to the adapter position of the tapped view: 1 is age, 3 weight,
      * anything else height.
      */
-    public final void a(View view) {
+    public final void onItemClick(View view) {
         int type = this.type;
         BMICalculatorActivity bmiActivity = this.activity;
         switch (type) {

@@ -23,6 +23,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Sp
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.VolumeConverterActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.WeightConverterActivity;
+import databinding.StartPageBinding;
 
 
 /**
@@ -116,10 +117,10 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
                 {
                     // Type 7 writes through the binding that f gave this page's holder.
                     StartUpPage page = ((StartUpViewHolder) holder).page;
-                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.B).setText(page.titles[position]);
-                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.B).setTextColor(Color.parseColor(page.titleColors[position]));
-                    ((MaterialTextView) ((StartUpViewHolder) holder).binding.A).setText(page.subtitles[position]);
-                    ((ImageView) ((StartUpViewHolder) holder).binding.z).setImageResource(page.pageImages[position]);
+                    ((StartUpViewHolder) holder).binding.titlePage.setText(page.titles[position]);
+                    ((StartUpViewHolder) holder).binding.titlePage.setTextColor(Color.parseColor(page.titleColors[position]));
+                    ((StartUpViewHolder) holder).binding.subTitle.setText(page.subtitles[position]);
+                    ((StartUpViewHolder) holder).binding.imageView2.setImageResource(page.pageImages[position]);
                     return;
                 }
             case 8:
@@ -182,7 +183,7 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
                         MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(pageView, R.id.title_page);
                         if (titleView != null) {
                             // Each holder keeps its own page binding, which e writes through.
-                            l5.i_2 pageBinding = new l5.i_2((ConstraintLayout) pageView, imageView, subtitleView, titleView);
+                            StartPageBinding pageBinding = new StartPageBinding((ConstraintLayout) pageView, imageView, subtitleView, titleView);
                             return new StartUpViewHolder(startUpPage, pageBinding);
                         }
                     }

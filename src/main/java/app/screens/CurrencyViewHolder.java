@@ -19,6 +19,6 @@ public final class CurrencyViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.activity = activity;
         label = (TextView) view.findViewById(R.id.bs_item_tv);
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(20, this));
+        view.setOnClickListener(new IndexedClickListener(20, this));
     }
 }

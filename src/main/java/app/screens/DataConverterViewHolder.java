@@ -20,6 +20,6 @@ public final class DataConverterViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.activity = activity;
         label = (TextView) view.findViewById(R.id.bs_item_tv);
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(11, this));
+        view.setOnClickListener(new IndexedClickListener(11, this));
     }
 }

@@ -9,6 +9,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Em
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import emi.EmiData;
 
+import emi.EmiScheduleTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -57,11 +58,11 @@ public final class EmiClickListener implements View.OnClickListener {
                     data.deferred = true;
                     // The executor ends its thread once the schedule task has run.
                     final ExecutorService executor = Executors.newSingleThreadExecutor();
-                    executor.execute(new b.l_2(23, data));
+                    executor.execute(new EmiScheduleTask(23, data));
                     executor.shutdown();
                     // The listener is set after the background task is submitted; the task tells it
                     // on the main thread, after this click has returned, so it is set by then.
-                    data.listener = new k3.d_2(activity);
+                    data.listener = new EmiDetailsOpener(activity);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -82,7 +83,7 @@ public final class EmiClickListener implements View.OnClickListener {
                 numberPicker2.setValue(1);
                 numberPicker.setValue(0);
                 inflate.findViewById(R.id.yes_btn).setOnClickListener(new TenureConfirmListener(activity, numberPicker, numberPicker2, dialog));
-                inflate.findViewById(R.id.no_btn).setOnClickListener(new com.google.android.material.datepicker.o_2(14, dialog));
+                inflate.findViewById(R.id.no_btn).setOnClickListener(new IndexedClickListener(14, dialog));
                 dialog.setContentView(inflate);
                 dialog.show();
         }

@@ -83,14 +83,14 @@ public final class HistorySheetLambda extends Lambda<Object> implements Function
             composerImpl.U(2058660585);
             i0.i3_2.b("History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((j3_2) composerImpl.m(k3_2.a)).f, composerImpl, 6, 0, 65534);
-            ja.a0_2.a(new r1.t_2(1, this.viewModel, this.historyFlag), null, false, null, null, null, null, null, ComposeLambdaCache.defaultLambda, composerImpl, 805306368, 510);
+            ja.a0_2.a(new ClearHistoryAction(1, this.viewModel, this.historyFlag), null, false, null, null, null, null, null, ComposeLambdaCache.defaultLambda, composerImpl, 805306368, 510);
             composerImpl.t(false);
             composerImpl.t(true);
             composerImpl.t(false);
             composerImpl.t(false);
             // The list is emitted after all row groups are closed, so it sits below the title row
             // rather than inside it.
-            d5.h0_2.d(null, null, null, false, null, null, null, false, new w.q_2(this.historyState, this.onItemClick, this.viewModel, 11), composerImpl, 0, 255);
+            d5.h0_2.d(null, null, null, false, null, null, null, false, new HistoryColumnContent(this.historyState, this.onItemClick, this.viewModel, 11), composerImpl, 0, 255);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import common.HistoryEntry;
 import common.HistoryItem;
-import components.AdHolder;
+import components.HistorySheetHooks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -62,12 +62,12 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
                 // The remembered wrapper is rebuilt only when itemAction changes, so recomposition
                 // keeps the same instance.
                 if (actionChanged || remembered == empty) {
-                    remembered = new u.u0_2(5, itemAction);
+                    remembered = new HistoryRowAction(5, itemAction);
                     composerImpl.f0(remembered);
                 }
                 Function1<Object, Object> rememberedAction = (Function1<Object, Object>) remembered;
                 composerImpl.t(false);
-                AdHolder.historyItemRow(historyItem, itemClickHandler, rememberedAction, composerImpl, 0, 0);
+                HistorySheetHooks.historyItemRow(historyItem, itemClickHandler, rememberedAction, composerImpl, 0, 0);
             } else if (element instanceof HistoryEntry) {
                 composerImpl.U(986034847);
                 HistoryEntry historyEntry = (HistoryEntry) element;
@@ -79,12 +79,12 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
                 boolean entryActionChanged = composerImpl.g(itemAction);
                 Object rememberedEntry = composerImpl.K();
                 if (entryActionChanged || rememberedEntry == empty) {
-                    rememberedEntry = new u.u0_2(6, itemAction);
+                    rememberedEntry = new HistoryRowAction(6, itemAction);
                     composerImpl.f0(rememberedEntry);
                 }
                 Function1<Object, Object> rememberedEntryAction = (Function1<Object, Object>) rememberedEntry;
                 composerImpl.t(false);
-                AdHolder.historyItemRow(entryItem, entryClickHandler, rememberedEntryAction, composerImpl, 0, 0);
+                HistorySheetHooks.historyItemRow(entryItem, entryClickHandler, rememberedEntryAction, composerImpl, 0, 0);
             } else {
                 composerImpl.U(986035506);
             }

@@ -19,6 +19,6 @@ public final class LengthViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.activity = lengthConverterActivity;
         this.label = (TextView) view.findViewById(R.id.bs_item_tv);
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(18, this));
+        view.setOnClickListener(new IndexedClickListener(18, this));
     }
 }

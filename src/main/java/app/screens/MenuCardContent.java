@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import viewmodel.CalculationVariant;
 
 /**
  * Composable lambda with two bodies: type 0 renders one dropdown item, type 1 renders the card
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 public final class MenuCardContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final Function1<Object, Object> $onItemSelected;
     public final int type;
-    public final h9.a_2 $topMenu;
+    public final CalculationVariant $topMenu;
     public final f1_2 $topMenuVisible;
 
     /**
      * Type 0 constructor; parameter order alone tells it apart from the type 1 constructor below.
      */
-    public MenuCardContent(Function1<Object, Object> onItemSelected, h9.a_2 topMenu, f1_2 topMenuVisible) {
+    public MenuCardContent(Function1<Object, Object> onItemSelected, CalculationVariant topMenu, f1_2 topMenuVisible) {
         super(3);
         this.type = 0;
         this.$onItemSelected = onItemSelected;
@@ -53,7 +54,7 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
         int type = this.type;
         Function1<Object, Object> onItemSelected = this.$onItemSelected;
         f1_2 topMenuVisible = this.$topMenuVisible;
-        h9.a_2 topMenu = this.$topMenu;
+        CalculationVariant topMenu = this.$topMenu;
         switch (type) {
             case 0:
                 {
@@ -76,7 +77,7 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
                     boolean argsChanged = composerImpl.g(onItemSelected) | composerImpl.g(topMenu);
                     Object onClick = composerImpl.K();
                     if (argsChanged || onClick == empty) {
-                        onClick = new z.q_2(onItemSelected, topMenu, topMenuVisible, 5);
+                        onClick = new MenuItemAction(onItemSelected, topMenu, topMenuVisible, 5);
                         composerImpl.f0(onClick);
                     }
                     Function0<Object> onClickAction = (Function0<Object>) onClick;
@@ -157,13 +158,13 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
                     rowContent.e(new j2_2(composerImpl), composerImpl, zero);
                     composerImpl.U(2058660585);
                     y.w0_2 rowScope = y.w0_2.a;
-                    String title = topMenu.b;
+                    String title = topMenu.title;
                     // 4278190080 is 0xFF000000, opaque black.
                     long titleColor = androidx.compose.ui.graphics.a_2.b(4278190080L);
                     j3_2 typography = k3_2.a;
                     w1.b0_2 titleStyle = ((i0.j3_2) composerImpl.m(typography)).h;
                     i3_2.b(title, t.a_2.o(rowScope), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65528);
-                    String subtitle = topMenu.c;
+                    String subtitle = topMenu.subtitle;
                     long subtitleColor = androidx.compose.ui.graphics.a_2.b(4278190080L);
                     w1.b0_2 subtitleStyle = ((i0.j3_2) composerImpl.m(typography)).g;
                     i3_2.b(subtitle, t.a_2.o(rowScope), subtitleColor, 0L, null, null, null, 0L, null, new h2.g_2(6), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 384, 0, 65016);
@@ -199,7 +200,7 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
     /**
      * Type 1 constructor for the card body.
      */
-    public MenuCardContent(h9.a_2 topMenu, f1_2 topMenuVisible, Function1<Object, Object> onItemSelected) {
+    public MenuCardContent(CalculationVariant topMenu, f1_2 topMenuVisible, Function1<Object, Object> onItemSelected) {
         super(3);
         this.type = 1;
         this.$topMenu = topMenu;

@@ -20,6 +20,6 @@ public final class PowerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.activity = activity;
         label = (TextView) view.findViewById(R.id.bs_item_tv);
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(22, this));
+        view.setOnClickListener(new IndexedClickListener(22, this));
     }
 }

@@ -23,6 +23,6 @@ public final class PressureItemViewHolder extends RecyclerView.ViewHolder {
         this.label = itemView.findViewById(R.id.bs_item_tv);
 
         // Set click listener for the item view
-        itemView.setOnClickListener(new com.google.android.material.datepicker.o_2(24, this));
+        itemView.setOnClickListener(new IndexedClickListener(24, this));
     }
 }

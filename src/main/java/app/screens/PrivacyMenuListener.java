@@ -7,6 +7,7 @@ import android.widget.PopupMenu;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
 
+import consent.ConsentFormDismissListener;
 import f3.k1_2;
 
 import java.util.concurrent.Executor;
@@ -28,7 +29,7 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
         if (menuItem.getItemId() != R.id.privacy_settings) {
             return false;
         } else {
-            n7.a_2 dismissListener = new n7.a_2(1, activity);
+            ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(1, activity);
             s7.n_2 formManager = (s7.n_2) ((s7.s0_2) s7.c_2.h(activity).f).a_4();
             formManager.getClass();
             // Consent calls here are expected on the main thread.

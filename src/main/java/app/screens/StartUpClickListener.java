@@ -38,7 +38,7 @@ public final class StartUpClickListener implements View.OnClickListener {
         int fakeDragging = 0;
         switch (i) {
             case 0:
-                int currentItem = ((ViewPager2) startUpPage.binding.n).getCurrentItem();
+                int currentItem = startUpPage.binding.startPager.getCurrentItem();
                 // Page index 4 is treated as the last page, so pressing next there ends onboarding
                 // just as the skip button does.
                 if (currentItem >= 4) {
@@ -49,7 +49,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                     startUpPage.finish();
                     return;
                 }
-                ViewPager2 viewPager2 = (ViewPager2) startUpPage.binding.n;
+                ViewPager2 viewPager2 = startUpPage.binding.startPager;
                 int nextItem = currentItem + 1;
                 if (viewPager2.isFakeDragging()) {
                     fakeDragging = 1;

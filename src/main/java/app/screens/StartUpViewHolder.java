@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
+import databinding.StartPageBinding;
 
 
 /**
@@ -11,10 +12,10 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.St
  */
 public final class StartUpViewHolder extends RecyclerView.ViewHolder {
     public final StartUpPage page;
-    public final l5.i_2 binding;
+    public final StartPageBinding binding;
 
-    public StartUpViewHolder(StartUpPage startUpPage, l5.i_2 binding) {
-        super((ConstraintLayout) binding.y);
+    public StartUpViewHolder(StartUpPage startUpPage, StartPageBinding binding) {
+        super(binding.root);
         this.page = startUpPage;
         this.binding = binding;
     }

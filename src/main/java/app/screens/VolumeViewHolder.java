@@ -21,6 +21,6 @@ public final class VolumeViewHolder extends RecyclerView.ViewHolder {
         this.activity = volumeConverterActivity;
         this.label = (TextView) view.findViewById(R.id.bs_item_tv);
         // Selector 28 picks the listener behaviour for this holder.
-        view.setOnClickListener(new com.google.android.material.datepicker.o_2(28, this));
+        view.setOnClickListener(new IndexedClickListener(28, this));
     }
 }

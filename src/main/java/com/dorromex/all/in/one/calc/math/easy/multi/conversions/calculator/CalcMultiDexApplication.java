@@ -2,7 +2,7 @@ package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.oo;
+import setup.KoinAlreadyStartedException;
 
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
@@ -27,7 +27,7 @@ public final class CalcMultiDexApplication extends MultiDexApplication {
         synchronized (GlobalKoinHolder.lock) {
             KoinAppInstance koinApp = new KoinAppInstance();
             if (GlobalKoinHolder.koin != null) {
-                throw new oo("A Koin Application has already been started", 5);
+                throw new KoinAlreadyStartedException("A Koin Application has already been started", 5);
             }
             // Published before modules are applied, so module setup that reads the global holder
             // sees this instance.

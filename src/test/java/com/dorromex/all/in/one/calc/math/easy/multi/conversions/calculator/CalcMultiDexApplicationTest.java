@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.oo;
+import setup.KoinAlreadyStartedException;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -24,7 +24,7 @@ public class CalcMultiDexApplicationTest {
         Context koinContext = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
         assertSame(RuntimeEnvironment.getApplication(), koinContext);
 
-        oo refused = assertThrows(oo.class, () -> new CalcMultiDexApplication().onCreate());
+        KoinAlreadyStartedException refused = assertThrows(KoinAlreadyStartedException.class, () -> new CalcMultiDexApplication().onCreate());
         assertEquals("A Koin Application has already been started", refused.getMessage());
     }
 }

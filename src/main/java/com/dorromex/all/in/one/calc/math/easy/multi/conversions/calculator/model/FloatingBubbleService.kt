@@ -28,7 +28,7 @@ import androidx.transition.TransitionManager
 
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 
-import h9.CalculatorHolder
+import engine.EngineHolder
 
 class FloatingBubbleService : Service() {
     private lateinit var windowManager: WindowManager
@@ -40,8 +40,8 @@ class FloatingBubbleService : Service() {
     private lateinit var v: Vibrator
     private var equationView: TextView? = null
     private var solutionView: TextView? = null
-    private var expression: String = CalculatorHolder.calculator.defaultExpression
-    private var result: String = CalculatorHolder.calculator.defaultResult
+    private var expression: String = EngineHolder.engine.defaultExpression
+    private var result: String = EngineHolder.engine.defaultResult
     private lateinit var params: WindowManager.LayoutParams
     private var initialX = 0
     private var initialY = 0
@@ -182,7 +182,7 @@ class FloatingBubbleService : Service() {
 
     fun updateResult(isSolution: Boolean) {
         try {
-            val calculator = CalculatorHolder.calculator
+            val calculator = EngineHolder.engine
             if (expression.contains("√")) {
                 val indexOfRoot = expression.indexOfFirst { it.toString() == "√" }
                 val startIndex = indexOfRoot + 1
@@ -263,7 +263,7 @@ class FloatingBubbleService : Service() {
                 expression = expression.substring(0, expression.length - 1)
             }
             // The expression is replaced by its result only when it is already a plain integer.
-            updateResult(CalculatorHolder.calculator.stringIsAnInt(expression))
+            updateResult(EngineHolder.engine.stringIsAnInt(expression))
             solutionView!!.setTextSize(COMPLEX_UNIT_SP, 28f)
             equationView!!.setTextSize(COMPLEX_UNIT_SP, 24f)
             resultShown = true
@@ -310,7 +310,7 @@ class FloatingBubbleService : Service() {
         try {
             TransitionManager.beginDelayedTransition(rootLayout!!, null)
             v.vibrate(100)
-            val calculator = CalculatorHolder.calculator
+            val calculator = EngineHolder.engine
             // Dots are removed only for this test, so "12.5" still counts as a single number and
             // becomes "12.5/100".
             val expressionString = expression.replace(".", "")

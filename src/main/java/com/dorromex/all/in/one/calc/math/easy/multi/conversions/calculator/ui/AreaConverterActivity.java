@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -74,7 +74,7 @@ public class AreaConverterActivity extends AppCompatActivity {
     public MaterialTextView tvUnitFrom;
     public MaterialTextView tvUnitTo;
     public MaterialTextView measureUnitOne, measureUnitTwo;
-    public final com.google.android.material.datepicker.o_2 everyTimeSwitchOnCheckLengthUnit = new o_2(8, this);
+    public final IndexedClickListener everyTimeSwitchOnCheckLengthUnit = new IndexedClickListener(8, this);
     public boolean isUnit1DecActive = false;
     public boolean isUnit2DecActive = false;
 

@@ -19,24 +19,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.screens.MenuCardContent
-import h9.a_2
+import viewmodel.CalculationVariant
 
 /**
  * The home screen's compose pad: an expression field (its placeholder is [query]), the menu card
- * of the variant it builds (title and subtitle from the [a_2]; tapping the card opens its dropdown,
+ * of the variant it builds (title and subtitle from the [CalculationVariant]; tapping the card opens its dropdown,
  * whose item hands the variant to [onMenuClicked]) and the result that the calculation reports
  * back through [result]. [modeChanged] is the caller's mode flag; the pad has only one mode.
  */
 @Composable
 fun CalcPadMainXr(
-    onMenuClicked: (a_2, (String) -> Unit) -> Unit,
+    onMenuClicked: (CalculationVariant, (String) -> Unit) -> Unit,
     result: MutableState<String>,
     query: String,
     modeChanged: Boolean
 ) {
     var text by remember { mutableStateOf("") }
     val menuVisible = remember { mutableStateOf(false) }
-    val variant = a_2(text, "Quick calculation", if (text.isEmpty()) query else text)
+    val variant = CalculationVariant(text, "Quick calculation", if (text.isEmpty()) query else text)
     Column(Modifier.padding(10.dp)) {
         OutlinedTextField(
             value = text,
@@ -59,10 +59,10 @@ fun CalcPadMainXr(
  * whose one item (MenuCardContent type 0) closes it and hands the variant to [onItemSelected].
  */
 @Composable
-fun CalcPadMenuCard(topMenu: a_2, topMenuVisible: MutableState<Boolean>, onItemSelected: (a_2) -> Unit) {
+fun CalcPadMenuCard(topMenu: CalculationVariant, topMenuVisible: MutableState<Boolean>, onItemSelected: (CalculationVariant) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val visible = remember(topMenuVisible) { k0.f1_2(topMenuVisible as MutableState<Any?>) }
-    val content = MenuCardContent(topMenu, visible) { onItemSelected(it as a_2) }
+    val content = MenuCardContent(topMenu, visible, { item: Any? -> onItemSelected(item as CalculationVariant) })
     ElevatedCard(Modifier.fillMaxWidth().padding(top = 10.dp).clickable { topMenuVisible.value = !topMenuVisible.value }) {
         content.render(y.t_2(this), k0.r_2(currentComposer), 0)
     }

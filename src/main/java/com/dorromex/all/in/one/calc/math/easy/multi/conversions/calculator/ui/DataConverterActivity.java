@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -62,8 +63,8 @@ public class DataConverterActivity extends AppCompatActivity {
             "B ▼", "KB ▼", "MB ▼", "GB ▼", "TB ▼", "PB ▼"
     };
 
-    public final com.google.android.material.datepicker.o_2 unitClickListener =
-            new com.google.android.material.datepicker.o_2(10, this);
+    public final IndexedClickListener unitClickListener =
+            new IndexedClickListener(10, this);
 
     public static final int defaultIndex = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -43,7 +43,7 @@ public class DiscountActivity extends AppCompatActivity {
 
         updateDiscount();
 
-        finalPriceText.setOnClickListener(new o_2(12, this));
+        finalPriceText.setOnClickListener(new IndexedClickListener(12, this));
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -52,7 +52,7 @@ public class EMIDetailsActivity extends AppCompatActivity {
         ((TextView)findViewById(R.id.number)).setText(String.format(Locale.getDefault(), "%d months", emiData.months));
         ((TextView)findViewById(R.id.total_principle)).setText(decimalFormat.format(emiData.principal));
 
-        findViewById(R.id.emi_amount).setOnClickListener(new o_2(13, this));
+        findViewById(R.id.emi_amount).setOnClickListener(new IndexedClickListener(13, this));
 
         // When deferred, the list stays empty here and the summary totals are not set in this
         // method; the holder kept in the store is left to supply them.

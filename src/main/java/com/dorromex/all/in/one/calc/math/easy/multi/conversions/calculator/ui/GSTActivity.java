@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -72,7 +72,7 @@ public class GSTActivity extends AppCompatActivity {
         rateButtons.add(percent28View);
 
         // Click listener for the final price view
-        finalPriceView.setOnClickListener(new o_2(15, this));
+        finalPriceView.setOnClickListener(new IndexedClickListener(15, this));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -32,7 +32,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             toUnitView;           // Displays the name of the "to" unit
 
     /**
-     * Unit picker; the o_2 listener attached to both unit labels handles its clicks.
+     * Unit picker; the IndexedClickListener listener attached to both unit labels handles its clicks.
      */
     public BottomSheetDialog unitMenuDialog;
 
@@ -67,7 +67,7 @@ public class LengthConverterActivity extends AppCompatActivity {
     // Symbols to show in the UI for each unit
     public final String[] unitSymbols = { "km ▼", "m ▼", "cm ▼", "mm ▼", "μm ▼", "mile ▼","yd ▼", "ft ▼", "in ▼" };
 
-    public final o_2 unitClickListener = new o_2(17, this);
+    public final IndexedClickListener unitClickListener = new IndexedClickListener(17, this);
 
     @SuppressLint({"SetTextI18n", "WrongViewCast"})
     @Override

@@ -16,7 +16,7 @@ import app.screens.ClipboardLongClickListener;
 import app.screens.CurrencyRateTask;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -49,7 +49,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
     public String[] unitValues, unitNames, countries;
 
     public final DecimalFormat decimalFormat = new DecimalFormat("##.##");
-    public final o_2 unitClickListener = new o_2(19, this);
+    public final IndexedClickListener unitClickListener = new IndexedClickListener(19, this);
     public AdController adController;
     public FrameLayout adContainer;
 

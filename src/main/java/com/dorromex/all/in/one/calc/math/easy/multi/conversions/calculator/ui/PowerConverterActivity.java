@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import dialog.BottomSheetMenuDialog;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -45,7 +45,7 @@ public class PowerConverterActivity extends AppCompatActivity {
     public final String[] unitSymbols = {"kW ▼", "W ▼", "J/s ▼", "hp ▼", "PS ▼", "kg.m/s ▼", "kcal/s ▼", "Btu/s ▼", "ft.lb/s ▼", "N.m/s ▼"};
 
     // Unit picker listener
-    public final o_2 unitPickerListener = new o_2(21, this);
+    public final IndexedClickListener unitPickerListener = new IndexedClickListener(21, this);
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;

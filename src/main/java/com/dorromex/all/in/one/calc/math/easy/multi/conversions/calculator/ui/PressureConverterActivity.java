@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import dialog.BottomSheetMenuDialog;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -49,7 +49,7 @@ public class PressureConverterActivity extends AppCompatActivity {
     public final String[] unitSymbols = {"atm ▼", "hPa ▼", "kPa ▼", "MPa ▼", "mmHg ▼", "inHg ▼", "bar ▼", "mbar ▼", "psi ▼", "psf ▼", "kgf/m\u00B2 ▼", "kgf/cm\u00B2 ▼", "mmH20 ▼"};
 
     // Unit picker listener
-    public final o_2 unitPickerListener = new o_2(23, this);
+    public final IndexedClickListener unitPickerListener = new IndexedClickListener(23, this);
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;

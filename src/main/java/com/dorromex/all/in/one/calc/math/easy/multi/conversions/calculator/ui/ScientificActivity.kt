@@ -26,9 +26,9 @@ import app.screens.ScientificClickListener
 import app.screens.ScientificKeyListener
 import app.screens.ScientificLayoutProvider
 import app.screens.ViewModelLazy
-import q1.ResultCallback
+import app.screens.ResultCallback
 import s0.ComposableLambda
-import y.ComposeContent
+import app.screens.ComposeContent
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

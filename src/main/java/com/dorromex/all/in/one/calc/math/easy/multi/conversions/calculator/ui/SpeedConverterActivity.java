@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import dialog.BottomSheetMenuDialog;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -50,7 +50,7 @@ public class SpeedConverterActivity extends AppCompatActivity {
     public final String[] unitSymbols = {"Ma ▼", "m/s ▼", "km/h ▼", "km/s ▼", "kn ▼", "mph ▼", "fps ▼", "ips ▼"};
 
     // Unit picker listener
-    public final o_2 unitPickerListener = new o_2(25, this);
+    public final IndexedClickListener unitPickerListener = new IndexedClickListener(25, this);
 
     public void delClicked(View v) {
         boolean isFrom = isFromSelected;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.g80;
+import databinding.ActivityStartUpBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -41,7 +41,7 @@ import callbacks.PageChangeCallback;
 public class StartUpPage extends AppCompatActivity {
 
     public PageListener pageListener;
-    public g80 binding;
+    public ActivityStartUpBinding binding;
     /**
      * pageImages, titleColors, titles and subtitles are parallel arrays indexed by pager position,
      * and each holds five entries. Adding or removing a page means changing all four together, or
@@ -111,7 +111,7 @@ public class StartUpPage extends AppCompatActivity {
                                                             // ConstraintLayout. The same instance is passed both
                                                             // as the first and as the last binding argument.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                            binding = new g80(rootLayout, continueButton, dotsLayout, finalLayout, guideHalf,
+                                                            binding = new ActivityStartUpBinding(rootLayout, continueButton, dotsLayout, finalLayout, guideHalf,
                                                                     finalImage, nextFab, page1, page2, page3, page4, page5,
                                                                     privacyPolicy, startPager, rootLayout);
                                                             // The content view is set before the first-launch
@@ -130,8 +130,8 @@ public class StartUpPage extends AppCompatActivity {
                                                                     getString(R.string.page_4_sub),
                                                                     getString(R.string.page_3_sub), "Solve your equations with ease", ""};
 
-                                                            ((ViewPager2) binding.n).setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-                                                            ((ViewPager2) binding.n).registerOnPageChangeCallback(new PageChangeCallback(this));
+                                                            binding.startPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+                                                            binding.startPager.registerOnPageChangeCallback(new PageChangeCallback(this));
                                                             // Both parallax transformers go into this one
                                                             // composite, which is then set as the pager's only
                                                             // page transformer.
@@ -153,14 +153,14 @@ public class StartUpPage extends AppCompatActivity {
                                                             if (subTitleTransformers != null) {
                                                                 subTitleTransformers.add(subTitleTransformer);
                                                             }
-                                                            ((ViewPager2) binding.n).setPageTransformer(compositePageTransformer);
+                                                            binding.startPager.setPageTransformer(compositePageTransformer);
 
                                                             // pager Adapter
-                                                            ((ViewPager2) binding.n).setAdapter(pagerAdapter);
+                                                            binding.startPager.setAdapter(pagerAdapter);
 
                                                             // next button
-                                                            ((ExtendedFloatingActionButton) binding.g).setOnClickListener(new StartUpClickListener(this, 0));
-                                                            ((ExtendedFloatingActionButton) binding.g).show();
+                                                            binding.nextFab.setOnClickListener(new StartUpClickListener(this, 0));
+                                                            binding.nextFab.show();
 
                                                             // is first or not
                                                             SharedPreferences pref = getSharedPreferences("first", MODE_PRIVATE);
@@ -176,10 +176,10 @@ public class StartUpPage extends AppCompatActivity {
                                                             }
 
                                                             // privacy policy
-                                                            ((MaterialTextView) binding.m).setOnClickListener(new StartUpClickListener(this, 1));
+                                                            binding.privacyPolicy.setOnClickListener(new StartUpClickListener(this, 1));
 
                                                             // continue button
-                                                            ((MaterialButton) binding.b).setOnClickListener(new StartUpClickListener(this, 2));
+                                                            binding.continueBtn.setOnClickListener(new StartUpClickListener(this, 2));
                                                             // Returning here is the only way to avoid the
                                                             // exception below, and it happens only when all
                                                             // fourteen views were found.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.google.android.material.datepicker.o_2;
+import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 
 import base.DigitInputHelper;
@@ -200,7 +200,7 @@ public class VolumeConverterActivity extends AppCompatActivity {
         }
         updateResult();
     }
-    public final o_2 clickListener = new o_2(27, VolumeConverterActivity.this);
+    public final IndexedClickListener clickListener = new IndexedClickListener(27, VolumeConverterActivity.this);
 
     @SuppressLint("SetTextI18n")
     @Override

@@ -1,5 +1,6 @@
 package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
 
+import emi.EmiScheduleTask;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class EMIDetailsActivityTest {
         RecyclerView list = details.findViewById(R.id.emi_list);
         assertEquals(0, list.getAdapter().getItemCount());
 
-        new b.l_2(23, data).run();
+        new EmiScheduleTask(23, data).run();
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("15.02", ((TextView) details.findViewById(R.id.interest_total)).getText().toString());

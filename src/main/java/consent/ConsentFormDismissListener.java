@@ -1,4 +1,4 @@
-package n7;
+package consent;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -10,11 +10,11 @@ import com.google.android.ump.FormError;
  * The home screen's consent-form dismissal listener (kind 1): an error the form reports is shown as
  * a short toast, as HomeActCalc's own privacy menu does.
  */
-public final class a_2 implements ConsentForm.OnConsentFormDismissedListener {
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final int kind;
     public final Activity activity;
 
-    public a_2(int kind, Activity activity) {
+    public ConsentFormDismissListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.screens;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * The app's merged click listener: one class for many screens' clicks, the kind picks the case
  * and target is the screen or row that the case acts on.
  */
-public class o_2 implements View.OnClickListener {
+public class IndexedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public o_2(int kind, Object target) {
+    public IndexedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -40,12 +40,12 @@ public class o_2 implements View.OnClickListener {
 
             case 5:
                 // adapters.SliderAdapter: a tapped slider item is handed to the adapter's listener
-                ((adapters.SliderAdapter) target).listener.a(view);
+                ((adapters.SliderAdapter) target).listener.onItemClick(view);
                 return;
 
             case 6:
                 // adapters.HalfSliderAdapter: a tapped slider item is handed to the adapter's listener
-                ((adapters.HalfSliderAdapter) target).listener.a(view);
+                ((adapters.HalfSliderAdapter) target).listener.onItemClick(view);
                 return;
 
             case 8: {

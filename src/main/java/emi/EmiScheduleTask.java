@@ -1,10 +1,8 @@
-package b;
+package emi;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import emi.EmiData;
-import emi.EmiSchedule;
 
 import holder.ScheduleHolder;
 
@@ -16,11 +14,11 @@ import java.util.ArrayList;
  * the shared lists, ends the data's deferred state, fills a waiting details screen and tells the
  * data's listener.
  */
-public final class l_2 implements Runnable {
+public final class EmiScheduleTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public EmiScheduleTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

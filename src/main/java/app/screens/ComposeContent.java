@@ -1,8 +1,8 @@
-package y;
+package app.screens;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
-import app.screens.ToggleStateLambda;
+import components.HistorySheetHooks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ComposeContent extends Lambda<Object> implements Function2<Ob
         k0.f1_2 showHistory = (k0.f1_2) remembered;
         ToggleStateLambda hide = new ToggleStateLambda(showHistory, 1);
         d5.h0_2.c = hide;
-        components.AdHolder.callback = hide;
+        HistorySheetHooks.callback = hide;
         Function1<Object, Object> onItemClick = item -> {
             common.HistoryItem picked = (common.HistoryItem) item;
             activity.expression = picked.equation;

@@ -1,6 +1,6 @@
 @file:JvmName("HistoryState")
 
-package d5
+package components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

@@ -1,4 +1,4 @@
-package k3;
+package app.screens;
 
 import android.content.Intent;
 
@@ -11,10 +11,10 @@ import emi.EmiData;
  * Listener of the EMI input screen: once the schedule is ready (on the main thread), opens the
  * details screen.
  */
-public final class d_2 implements EmiData.Listener {
+public final class EmiDetailsOpener implements EmiData.Listener {
     public final EmiCalculatorActivity activity;
 
-    public d_2(EmiCalculatorActivity activity) {
+    public EmiDetailsOpener(EmiCalculatorActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package w;
+package app.screens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import app.screens.ItemListContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -18,13 +17,13 @@ import viewmodel.CalculationViewModel;
  * The history sheet's LazyColumn content (kind 11): one item per element of the history state, each
  * drawn by app.screens.ItemListContent (given the item scope and composer under their minified names).
  */
-public final class q_2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class HistoryColumnContent extends Lambda<Object> implements Function1<Object, Object> {
     public final k0.i3_2 historyState;
     public final Function1<Object, Object> onItemClick;
     public final CalculationViewModel viewModel;
     public final int kind;
 
-    public q_2(k0.i3_2 historyState, Function1<Object, Object> onItemClick, CalculationViewModel viewModel, int kind) {
+    public HistoryColumnContent(k0.i3_2 historyState, Function1<Object, Object> onItemClick, CalculationViewModel viewModel, int kind) {
         super(1);
         this.historyState = historyState;
         this.onItemClick = onItemClick;

@@ -1,4 +1,4 @@
-package d5;
+package components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +18,7 @@ public final class HistoryDialog {
     private HistoryDialog() {
     }
 
-    public static void a(CalculationViewModel viewModel, boolean showHistory, boolean historyFlag, Function1<Object, Object> onItemClick,
+    public static void content(CalculationViewModel viewModel, boolean showHistory, boolean historyFlag, Function1<Object, Object> onItemClick,
             k0.n_2 composer, int changed, int defaults) {
         Composer real = composer.real().startRestartGroup(-1734553893);
         k0.f1_2 history = HistoryState.historyState(viewModel, real, 0);

@@ -1,4 +1,4 @@
-package q1;
+package app.screens;
 
 import android.app.Activity;
 

@@ -1,20 +1,22 @@
-// Stand-in name: z.q_2 is a compiled click lambda (Function0<Object>) of the app's menu card under a minified
-// name; kind 5 is MenuCardContent's dropdown item: the dropdown closes and onItemSelected gets the
-// card's menu entry (h9.a_2).
-package z;
+package app.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import viewmodel.CalculationVariant;
 
-public final class q_2 extends Lambda<Object> implements Function0<Object> {
+/**
+ * A compiled click lambda of the app's menu card; kind 5 is MenuCardContent's dropdown item: the
+ * dropdown closes and onItemSelected gets the card's menu entry (CalculationVariant).
+ */
+public final class MenuItemAction extends Lambda<Object> implements Function0<Object> {
     private final Function1<Object, Object> onItemSelected;
-    private final h9.a_2 topMenu;
+    private final CalculationVariant topMenu;
     private final k0.f1_2 topMenuVisible;
     private final int kind;
 
-    public q_2(Function1<Object, Object> onItemSelected, h9.a_2 topMenu, k0.f1_2 topMenuVisible, int kind) {
+    public MenuItemAction(Function1<Object, Object> onItemSelected, CalculationVariant topMenu, k0.f1_2 topMenuVisible, int kind) {
         super(0);
         this.onItemSelected = onItemSelected;
         this.topMenu = topMenu;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * (app.screens.SharedStateDisposer; the scientific screen sets callback to hide the sheet) and the
  * row composable, drawn by HistoryItemRow.kt with the real composer.
  */
-public final class AdHolder {
+public final class HistorySheetHooks {
     public static Function0<Object> callback;
     public static Function0<Object> extraCallback;
 
-    private AdHolder() {
+    private HistorySheetHooks() {
     }
 
     /** One history row: tapping it hands the item to onClick, its delete icon hands it to onDelete. */
