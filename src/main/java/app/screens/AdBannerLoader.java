@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
@@ -49,9 +50,9 @@ public final class AdBannerLoader implements k6.c_2 {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
                 }
                 ageCalculator.adContainer = (FrameLayout) ageCalculator.findViewById(R.id.am_banner_age_calc);
-                ageCalculator.adLoader = new f6.i_2(ageCalculator);
+                ageCalculator.adLoader = new AdView(ageCalculator);
                 ageCalculator.adLoader.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-                f6.k_2 ageAdView = ageCalculator.adLoader;
+                AdView ageAdView = ageCalculator.adLoader;
                 DisplayMetrics ageMetrics = ageCalculator.getResources().getDisplayMetrics();
                 int ageWidthPixels = ageMetrics.widthPixels;
                 // The adaptive size is given in dp: window width in pixels divided by density,
@@ -64,7 +65,7 @@ public final class AdBannerLoader implements k6.c_2 {
                 ageCalculator.adContainer.removeAllViews();
                 ageCalculator.adContainer.addView(ageCalculator.adLoader);
                 f6.f_2 ageRequest = new f6.f_2(new f6.e_2());
-                ageCalculator.adLoader.b(ageRequest);
+                ageCalculator.adLoader.loadAd(ageRequest);
                 return;
             case 1:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
@@ -76,16 +77,16 @@ public final class AdBannerLoader implements k6.c_2 {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
                 }
                 areaConverterActivity.adContainer = (FrameLayout) areaConverterActivity.findViewById(R.id.am_banner_area_conv);
-                areaConverterActivity.adView = new f6.i_2(areaConverterActivity);
+                areaConverterActivity.adView = new AdView(areaConverterActivity);
                 areaConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                f6.k_2 areaAdView = areaConverterActivity.adView;
+                AdView areaAdView = areaConverterActivity.adView;
                 DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
                 int areaWidthPixels = areaMetrics.widthPixels;
                 areaAdView.setAdSize(f6.g_2.a(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
                 areaConverterActivity.adContainer.removeAllViews();
                 areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
                 request = new f6.f_2(new f6.e_2());
-                areaConverterActivity.adView.b(request);
+                areaConverterActivity.adView.loadAd(request);
                 return;
             case 2:
                 NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
@@ -97,16 +98,16 @@ public final class AdBannerLoader implements k6.c_2 {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
                 }
                 newCurrencyConverterActivity.adContainer = (FrameLayout) newCurrencyConverterActivity.findViewById(R.id.am_banner_currc_conv);
-                newCurrencyConverterActivity.adController = new f6.i_2(newCurrencyConverterActivity);
+                newCurrencyConverterActivity.adController = new AdView(newCurrencyConverterActivity);
                 newCurrencyConverterActivity.adController.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-                f6.k_2 currencyAdView = newCurrencyConverterActivity.adController;
+                AdView currencyAdView = newCurrencyConverterActivity.adController;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
                 currencyAdView.setAdSize(f6.g_2.a(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
                 newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adController);
                 request = new f6.f_2(new f6.e_2());
-                newCurrencyConverterActivity.adController.b(request);
+                newCurrencyConverterActivity.adController.loadAd(request);
                 return;
             // Unlike the other screens, this one reuses an existing adView and its stored unit id
             // instead of creating a new view. Each access to adView is null-checked, and a missing
@@ -115,13 +116,13 @@ public final class AdBannerLoader implements k6.c_2 {
                 ScientificActivity scientificActivity = (ScientificActivity) host;
                 int scientificMode = ScientificActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
-                f6.k_2 scientificAdView = scientificActivity.adView;
+                AdView scientificAdView = scientificActivity.adView;
                 if (scientificAdView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
                 }
                 scientificAdView.setAdUnitId(scientificActivity.adUnitId);
-                f6.k_2 sizedAdView = scientificActivity.adView;
+                AdView sizedAdView = scientificActivity.adView;
                 if (sizedAdView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
@@ -139,9 +140,9 @@ public final class AdBannerLoader implements k6.c_2 {
                 }
                 sizedAdView.setAdSize(f6.g_2.a(scientificActivity, (int) (width / scientificMetrics.density)));
                 f6.f_2 scientificRequest = new f6.f_2(new f6.e_2());
-                f6.k_2 loadingAdView = scientificActivity.adView;
+                AdView loadingAdView = scientificActivity.adView;
                 if (loadingAdView != null) {
-                    loadingAdView.b(scientificRequest);
+                    loadingAdView.loadAd(scientificRequest);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
@@ -159,16 +160,16 @@ public final class AdBannerLoader implements k6.c_2 {
                 // Looks the container up by the same resource id as the area screen, so the weight
                 // layout has to contain that id.
                 weightConverterActivity.adContainer = (FrameLayout) weightConverterActivity.findViewById(R.id.am_banner_area_conv);
-                weightConverterActivity.adView = new f6.i_2(weightConverterActivity);
+                weightConverterActivity.adView = new AdView(weightConverterActivity);
                 weightConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-                f6.k_2 weightAdView = weightConverterActivity.adView;
+                AdView weightAdView = weightConverterActivity.adView;
                 DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
                 int weightWidthPixels = weightMetrics.widthPixels;
                 weightAdView.setAdSize(f6.g_2.a(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
                 weightConverterActivity.adContainer.removeAllViews();
                 weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
                 request = new f6.f_2(new f6.e_2());
-                weightConverterActivity.adView.b(request);
+                weightConverterActivity.adView.loadAd(request);
                 return;
         }
     }

@@ -5,13 +5,11 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adcontrols.AdController;
-import adcontrols.AdRequestHandler;
-
 import base.BaseActivity;
 
 import databinding.ActivityAgeCalculatorBinding;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -43,7 +41,7 @@ public class AgeCalculator extends BaseActivity {
     public TextView dobText, todayText, dayText;
     public TextView yearsText, monthsText, daysText, hoursText, minutesText, weeksText;
     public TextView ageText, monthDaysText, remainText;
-    public AdController adLoader;
+    public AdView adLoader;
     public FrameLayout adContainer;
     public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
     public final AgeCalculateFragment Q = new AgeCalculateFragment(this);
@@ -166,7 +164,7 @@ public class AgeCalculator extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.pause();
         }
@@ -175,7 +173,7 @@ public class AgeCalculator extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.resume();
         }
@@ -183,7 +181,7 @@ public class AgeCalculator extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.destroy();
         }

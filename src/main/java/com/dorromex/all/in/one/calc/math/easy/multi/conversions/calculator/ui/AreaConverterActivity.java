@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adcontrols.AdController;
-import adcontrols.AdRequestHandler;
-
 import androidx.lifecycle.x_2;
 
 import base.BaseActivity;
 import base.DigitInputHelper;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +36,7 @@ public class AreaConverterActivity extends BaseActivity {
     public boolean isEditingUnitOne = true;
     public boolean isLongPressslow = false;
     public BottomSheetMenuDialog choices;
-    public AdController adView;
+    public AdView adView;
 
     public FrameLayout adContainer;
     public float unit1Value = 1f;
@@ -244,7 +242,7 @@ public class AreaConverterActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdRequestHandler handler = adView;
+        AdView handler = adView;
         if (handler != null) {
             handler.pause();
         }
@@ -253,7 +251,7 @@ public class AreaConverterActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdRequestHandler handler = adView;
+        AdView handler = adView;
         if (handler != null) {
             handler.resume();
         }
@@ -261,7 +259,7 @@ public class AreaConverterActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        AdRequestHandler handler = adView;
+        AdView handler = adView;
         if (handler != null) {
             handler.destroy();
         }

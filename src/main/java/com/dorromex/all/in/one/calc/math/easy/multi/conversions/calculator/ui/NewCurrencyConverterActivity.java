@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.x_2;
 
-import adview.AdController;
-
 import app.screens.AdBannerLoader;
 import app.screens.ClipboardLongClickListener;
 import app.screens.CurrencyRateTask;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +49,7 @@ public class NewCurrencyConverterActivity extends BaseActivity {
 
     public final DecimalFormat decimalFormat = new DecimalFormat("##.##");
     public final o_2 unitClickListener = new o_2(19, this);
-    public AdController adController;
+    public AdView adController;
     public FrameLayout adContainer;
 
     public View progressLayout;

@@ -13,9 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
-import f6.AdController
 import g.BaseActivity
 import g3.PermissionCompat
 import databinding.ActivityScientificBinding
@@ -44,7 +44,7 @@ class ScientificActivity : BaseActivity() {
     var resultShown   = false
     @JvmField
     var vibrator: Vibrator? = null
-    lateinit var adView: AdController
+    lateinit var adView: AdView
 
     val bindingLazy: Lazy<Any?> = lazy(ScientificLayoutProvider(this, 0))
     @JvmField var evalExpression = ""
@@ -139,7 +139,7 @@ class ScientificActivity : BaseActivity() {
         binding.closeBracketButton.setOnClickListener(ScientificClickListener(this, 8))
         binding.angleModeButton.setOnClickListener(ScientificClickListener(this, 2))
 
-        adView = AdController(this)
+        adView = AdView(this)
         val adContainer: ViewGroup? = binding.adContainer
         adContainer?.addView(adView)
 

@@ -10,10 +10,9 @@ import androidx.lifecycle.x_2;
 
 import dialogs.BottomSheetMenuDialog;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.textview.MaterialTextView;
-
-import ads.AdRequestHandler;
 
 import base.DigitInputHelper;
 import base.BaseActivity;
@@ -124,7 +123,7 @@ public class WeightConverterActivity extends BaseActivity {
     public MaterialTextView fromSymbolText,toSymbolText;
     public BottomSheetMenuDialog adSlot;
     public FrameLayout adContainer;
-    public AdRequestHandler adView;
+    public AdView adView;
 
     public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**
