@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
@@ -33,7 +35,7 @@ public final class AdBannerLoader implements k6.c_2 {
 
     @Override
     public final void a(k6.b_2 status) {
-        f6.f_2 request;
+        AdRequest request;
         int screen = this.screen;
         g.m_2 host = this.activity;
         // Each case casts host to its own activity class, so screen must match the activity passed
@@ -59,12 +61,12 @@ public final class AdBannerLoader implements k6.c_2 {
                 // truncated. For example, 1080 px at density 2.75 gives 392 dp. On API 30 and
                 // above the current window bounds are used so multi-window width is respected;
                 // older versions fall back to the full display width.
-                ageAdView.setAdSize(f6.g_2.a(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
+                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
                 // Clearing the container first keeps a repeated callback from stacking several
                 // banners.
                 ageCalculator.adContainer.removeAllViews();
                 ageCalculator.adContainer.addView(ageCalculator.adLoader);
-                f6.f_2 ageRequest = new f6.f_2(new f6.e_2());
+                AdRequest ageRequest = new AdRequest.Builder().build();
                 ageCalculator.adLoader.loadAd(ageRequest);
                 return;
             case 1:
@@ -82,10 +84,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 AdView areaAdView = areaConverterActivity.adView;
                 DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
                 int areaWidthPixels = areaMetrics.widthPixels;
-                areaAdView.setAdSize(f6.g_2.a(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
+                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
                 areaConverterActivity.adContainer.removeAllViews();
                 areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
-                request = new f6.f_2(new f6.e_2());
+                request = new AdRequest.Builder().build();
                 areaConverterActivity.adView.loadAd(request);
                 return;
             case 2:
@@ -103,10 +105,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 AdView currencyAdView = newCurrencyConverterActivity.adController;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
-                currencyAdView.setAdSize(f6.g_2.a(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
+                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
                 newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adController);
-                request = new f6.f_2(new f6.e_2());
+                request = new AdRequest.Builder().build();
                 newCurrencyConverterActivity.adController.loadAd(request);
                 return;
             // Unlike the other screens, this one reuses an existing adView and its stored unit id
@@ -138,8 +140,8 @@ public final class AdBannerLoader implements k6.c_2 {
                 } else {
                     width = scientificMetrics.widthPixels;
                 }
-                sizedAdView.setAdSize(f6.g_2.a(scientificActivity, (int) (width / scientificMetrics.density)));
-                f6.f_2 scientificRequest = new f6.f_2(new f6.e_2());
+                sizedAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(scientificActivity, (int) (width / scientificMetrics.density)));
+                AdRequest scientificRequest = new AdRequest.Builder().build();
                 AdView loadingAdView = scientificActivity.adView;
                 if (loadingAdView != null) {
                     loadingAdView.loadAd(scientificRequest);
@@ -165,10 +167,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 AdView weightAdView = weightConverterActivity.adView;
                 DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
                 int weightWidthPixels = weightMetrics.widthPixels;
-                weightAdView.setAdSize(f6.g_2.a(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
+                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
                 weightConverterActivity.adContainer.removeAllViews();
                 weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
-                request = new f6.f_2(new f6.e_2());
+                request = new AdRequest.Builder().build();
                 weightConverterActivity.adView.loadAd(request);
                 return;
         }

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.os.CountDownTimer;
 
+import com.google.android.gms.ads.AdRequest;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
 
 /**
@@ -20,8 +21,8 @@ public final class AdTimer extends CountDownTimer {
         MainAllCalcConv mainAllCalcConv = this.activity;
         // Load an interstitial ad once the countdown ends, unless one is already loaded.
         if (mainAllCalcConv.adCallback == null) {
-            f6.e_2 requestBuilder = new f6.e_2();
-            r6.a_2.a(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", new f6.f_2(requestBuilder), new AdLoadCallback(mainAllCalcConv));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            r6.a_2.a(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
         }
     }
 

@@ -1,5 +1,4 @@
-// Stand-in: Google Mobile Ads' AdRequest and its Builder (not served): an empty request. f6.f_2 and
-// f6.e_2 are their minified names.
+// Stand-in: Google Mobile Ads' AdRequest and its Builder (not served): an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in: Google Mobile Ads' AdSize (not served): a banner size in dp. f6.g_2 is its minified name.
+// Stand-in: Google Mobile Ads' AdSize (not served): a banner size in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
