@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback run once ad initialization completes. Builds and loads an adaptive banner for the
  * activity selected by screen: 0 age, 1 area, 2 currency, 3 scientific, any other value weight.
  */
-public final class AdBannerLoader implements k6.c_2 {
+public final class AdBannerLoader implements OnInitializationCompleteListener {
     public final int screen;
     public final g.m_2 activity;
 
@@ -34,7 +37,7 @@ public final class AdBannerLoader implements k6.c_2 {
     }
 
     @Override
-    public final void a(k6.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         AdRequest request;
         int screen = this.screen;
         g.m_2 host = this.activity;
@@ -45,11 +48,11 @@ public final class AdBannerLoader implements k6.c_2 {
                 AgeCalculator ageCalculator = (AgeCalculator) host;
                 int ageMode = AgeCalculator.DEFAULT_MODE;
                 ageCalculator.getClass();
-                Map ageAdapters = status.g();
+                Map ageAdapters = status.getAdapterStatusMap();
                 // Only logs the status of each mediation adapter; it has no effect on the banner.
                 for (String adapterName : (Set<String>) ageAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) ageAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) ageAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 ageCalculator.adContainer = (FrameLayout) ageCalculator.findViewById(R.id.am_banner_age_calc);
                 ageCalculator.adLoader = new AdView(ageCalculator);
@@ -73,10 +76,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
                 int areaUnit = AreaConverterActivity.DEFAULT_UNIT;
                 areaConverterActivity.getClass();
-                Map areaAdapters = status.g();
+                Map areaAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) areaAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) areaAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) areaAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 areaConverterActivity.adContainer = (FrameLayout) areaConverterActivity.findViewById(R.id.am_banner_area_conv);
                 areaConverterActivity.adView = new AdView(areaConverterActivity);
@@ -94,10 +97,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
                 int currencyFlag = NewCurrencyConverterActivity.DEFAULT_FLAG;
                 newCurrencyConverterActivity.getClass();
-                Map currencyAdapters = status.g();
+                Map currencyAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) currencyAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) currencyAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) currencyAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 newCurrencyConverterActivity.adContainer = (FrameLayout) newCurrencyConverterActivity.findViewById(R.id.am_banner_currc_conv);
                 newCurrencyConverterActivity.adController = new AdView(newCurrencyConverterActivity);
@@ -154,10 +157,10 @@ public final class AdBannerLoader implements k6.c_2 {
                 WeightConverterActivity weightConverterActivity = (WeightConverterActivity) host;
                 int weightUnit = WeightConverterActivity.DEFAULT_UNIT_INDEX;
                 weightConverterActivity.getClass();
-                Map weightAdapters = status.g();
+                Map weightAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) weightAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) weightAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) weightAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 // Looks the container up by the same resource id as the area screen, so the weight
                 // layout has to contain that id.

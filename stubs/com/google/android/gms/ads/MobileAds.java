@@ -1,11 +1,13 @@
 // Stand-in: Google Mobile Ads' MobileAds (not served). Initialisation completes at once: the listener
 // is called on the main thread (as the SDK does, after the caller returns) with no mediation adapters.
-// a(context, listener) is the minified name of initialize.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
 
@@ -15,15 +17,11 @@ public class MobileAds {
     private MobileAds() {
     }
 
-    public static void initialize(Context context, k6.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            k6.b_2 status = Collections::emptyMap;
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(status));
+            InitializationStatus status = Collections::emptyMap;
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
         }
-    }
-
-    public static void a(Context context, k6.c_2 listener) {
-        initialize(context, listener);
     }
 
     public static String getVersion() {

@@ -53,7 +53,7 @@ public class AgeCalculator extends BaseActivity {
         initializeViews();
         // The ad banner loader is constructed with mode 0 and passed to the ads SDK
         // initialisation.
-        MobileAds.a(this, new AdBannerLoader(this, DEFAULT_MODE));
+        MobileAds.initialize(this, new AdBannerLoader(this, DEFAULT_MODE));
         todayCalendar = Calendar.getInstance();
         todayDate = new Date(System.currentTimeMillis());
         todayCalendar.setTime(todayDate);

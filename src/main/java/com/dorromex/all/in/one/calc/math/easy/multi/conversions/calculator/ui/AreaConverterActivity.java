@@ -232,7 +232,7 @@ public class AreaConverterActivity extends BaseActivity {
         tvUnitTo = findViewById(R.id.unit_to_tv);
         measureUnitOne = findViewById(R.id.area_unit_from);
         measureUnitTwo = findViewById(R.id.area_unit_to);
-        MobileAds.a(this, new AdBannerLoader(this, 1));
+        MobileAds.initialize(this, new AdBannerLoader(this, 1));
         measureUnitOne.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
         measureUnitTwo.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
         // Fills the second field from the starting 1 km² before any input.

@@ -137,7 +137,7 @@ public class NewCurrencyConverterActivity extends BaseActivity {
         areaUnitToText.setOnClickListener(unitClickListener);
 
 
-        MobileAds.a(this, new AdBannerLoader(this, 2));
+        MobileAds.initialize(this, new AdBannerLoader(this, 2));
 
 
         hideProgressRunnable = new CurrencyRateTask(this, 0);

@@ -246,7 +246,7 @@ public class WeightConverterActivity extends BaseActivity {
         toSymbolText = findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to);
         fromSymbolText.setText(unitSymbols[DEFAULT_UNIT_INDEX]);
         toSymbolText.setText(unitSymbols[2]);
-        MobileAds.a(this,new AdBannerLoader(this,4));
+        MobileAds.initialize(this,new AdBannerLoader(this,4));
         fromSymbolText.setOnClickListener(clickListener);
         toSymbolText.setOnClickListener(clickListener);
 
