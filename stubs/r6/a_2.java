@@ -8,9 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a_2 extends ads.AdCallback {
     public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.c(new f6.l_2(f6.l_2.ERROR_CODE_NO_FILL, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.c(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
     }
 }

@@ -2,8 +2,10 @@
 // c = onAdFailedToLoad(LoadAdError), e = onAdLoaded(InterstitialAd).
 package r6;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class b_2 {
-    public void c(f6.l_2 error) {
+    public void c(LoadAdError error) {
     }
 
     public void e(Object ad) {

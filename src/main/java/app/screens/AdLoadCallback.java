@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.un;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
@@ -23,7 +24,7 @@ public final class AdLoadCallback extends r6.b_2 {
     }
 
     @Override
-    public final void c(f6.l_2 error) {
+    public final void c(LoadAdError error) {
         // On load failure the loading dialog is dismissed only if showing, then the GST screen
         // opens at once.
         activity.adCallback = null;

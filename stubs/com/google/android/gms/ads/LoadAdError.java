@@ -1,15 +1,12 @@
-// Stand-in: f6.l_2 is Google Mobile Ads' LoadAdError under its minified name: the error a load
-// reports (here always "no fill").
-package f6;
+// Stand-in: Google Mobile Ads' LoadAdError (not served): the error a load reports (here always
+// "no fill").
+package com.google.android.gms.ads;
 
-public class l_2 {
-    /** AdRequest.ERROR_CODE_NO_FILL. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
+public class LoadAdError {
     private final int code;
     private final String message;
 
-    public l_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
