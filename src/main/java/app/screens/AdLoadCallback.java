@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.un;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
@@ -16,7 +18,7 @@ import java.util.concurrent.Executors;
  * Interstitial load callback for the GST entry point; the GST screen opens whether or not an ad
  * loads.
  */
-public final class AdLoadCallback extends r6.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainAllCalcConv activity;
 
     public AdLoadCallback(final MainAllCalcConv mainAllCalcConv) {
@@ -24,7 +26,7 @@ public final class AdLoadCallback extends r6.b_2 {
     }
 
     @Override
-    public final void c(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On load failure the loading dialog is dismissed only if showing, then the GST screen
         // opens at once.
         activity.adCallback = null;
@@ -36,8 +38,7 @@ public final class AdLoadCallback extends r6.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        r6.a_2 interstitialAd = (r6.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // The loaded ad is kept on the activity so the content callback can clear it later.
         activity.adCallback = interstitialAd;
         GstAdCallback contentCallback = new GstAdCallback(this);

@@ -3,6 +3,7 @@ package app.screens;
 import android.os.CountDownTimer;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
 
 /**
@@ -22,7 +23,7 @@ public final class AdTimer extends CountDownTimer {
         // Load an interstitial ad once the countdown ends, unless one is already loaded.
         if (mainAllCalcConv.adCallback == null) {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            r6.a_2.a(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
+            InterstitialAd.load(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
         }
     }
 

@@ -43,7 +43,7 @@ public final class RedirectRunnable implements Runnable {
                     if (dialog != null && dialog.isShowing()) {
                         mainAllCalcConv.loadingDialog.dismiss();
                     }
-                    mainAllCalcConv.adCallback.b(mainAllCalcConv);
+                    mainAllCalcConv.adCallback.show(mainAllCalcConv);
                 } else {
                     mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, (Class<?>) GSTActivity.class));
                 }

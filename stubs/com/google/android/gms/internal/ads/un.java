@@ -3,6 +3,8 @@
 // interstitial loads.
 package com.google.android.gms.internal.ads;
 
-public abstract class un extends r6.a_2 {
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public abstract class un extends InterstitialAd {
     public m6.j0_2 c;
 }

@@ -11,12 +11,11 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.AdCallback;
-
 import app.screens.AdTimer;
 
 import bindings.MainCalcBinding;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
@@ -36,7 +35,7 @@ public class MainAllCalcConv extends BaseActivity {
     private static final int DEFAULT_SOURCE = -1;
     public ProgressDialog loadingDialog;
     public AdTimer adTimer;
-    public AdCallback adCallback;
+    public InterstitialAd adCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
