@@ -3,6 +3,7 @@ package app.screens;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
 
 /**
@@ -10,7 +11,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GS
  * the stored ad so it is never shown twice, and the GST screen opens whether the ad was dismissed or
  * failed to show.
  */
-public final class GstAdCallback extends f6.v_2 {
+public final class GstAdCallback extends FullScreenContentCallback {
     public final AdLoadCallback callback;
 
     public GstAdCallback(final AdLoadCallback adLoadCallback) {
@@ -18,21 +19,21 @@ public final class GstAdCallback extends f6.v_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         callback.activity.adCallback = null;
         // Opens the GST screen only after the ad is dismissed.
         callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
     }
 
     @Override
-    public final void d() {
+    public final void onAdFailedToShowFullScreenContent() {
         // On a failure to show, the reference is cleared and the GST screen opens at once.
         callback.activity.adCallback = null;
         callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -92,7 +92,7 @@ public class MainAllCalcConvTest {
     @Test
     public void gstOpensWhenTheGatingAdFailsToShow() {
         MainAllCalcConv activity = open(-1);
-        new GstAdCallback(new AdLoadCallback(activity)).d();
+        new GstAdCallback(new AdLoadCallback(activity)).onAdFailedToShowFullScreenContent();
         assertEquals(null, activity.adCallback);
         assertEquals(GSTActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
     }
