@@ -103,16 +103,16 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 newCurrencyConverterActivity.adContainer = (FrameLayout) newCurrencyConverterActivity.findViewById(R.id.am_banner_currc_conv);
-                newCurrencyConverterActivity.adController = new AdView(newCurrencyConverterActivity);
-                newCurrencyConverterActivity.adController.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-                AdView currencyAdView = newCurrencyConverterActivity.adController;
+                newCurrencyConverterActivity.adView = new AdView(newCurrencyConverterActivity);
+                newCurrencyConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+                AdView currencyAdView = newCurrencyConverterActivity.adView;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
                 currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
-                newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adController);
+                newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adView);
                 request = new AdRequest.Builder().build();
-                newCurrencyConverterActivity.adController.loadAd(request);
+                newCurrencyConverterActivity.adView.loadAd(request);
                 return;
             // Unlike the other screens, this one reuses an existing adView and its stored unit id
             // instead of creating a new view. Each access to adView is null-checked, and a missing

@@ -29,7 +29,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         // On load failure the loading dialog is dismissed only if showing, then the GST screen
         // opens at once.
-        activity.adCallback = null;
+        activity.interstitialAd = null;
         Dialog dialog = activity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         // The loaded ad is kept on the activity so the content callback can clear it later.
-        activity.adCallback = interstitialAd;
+        activity.interstitialAd = interstitialAd;
         GstAdCallback contentCallback = new GstAdCallback(this);
         un internalAd = (un) interstitialAd;
         try {

@@ -21,7 +21,7 @@ public final class AdTimer extends CountDownTimer {
     public final void onFinish() {
         MainAllCalcConv mainAllCalcConv = this.activity;
         // Load an interstitial ad once the countdown ends, unless one is already loaded.
-        if (mainAllCalcConv.adCallback == null) {
+        if (mainAllCalcConv.interstitialAd == null) {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             InterstitialAd.load(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
         }

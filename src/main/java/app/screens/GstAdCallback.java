@@ -20,7 +20,7 @@ public final class GstAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        callback.activity.adCallback = null;
+        callback.activity.interstitialAd = null;
         // Opens the GST screen only after the ad is dismissed.
         callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
     }
@@ -28,7 +28,7 @@ public final class GstAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent() {
         // On a failure to show, the reference is cleared and the GST screen opens at once.
-        callback.activity.adCallback = null;
+        callback.activity.interstitialAd = null;
         callback.activity.startActivity(new Intent(callback.activity, GSTActivity.class));
     }
 

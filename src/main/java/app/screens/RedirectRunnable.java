@@ -38,12 +38,12 @@ public final class RedirectRunnable implements Runnable {
                 MainAllCalcConv mainAllCalcConv = callback.activity;
                 // Shows the loaded ad after closing the loading dialog, or goes straight to the
                 // GST screen when no ad is ready.
-                if (mainAllCalcConv.adCallback != null) {
+                if (mainAllCalcConv.interstitialAd != null) {
                     Dialog dialog = mainAllCalcConv.loadingDialog;
                     if (dialog != null && dialog.isShowing()) {
                         mainAllCalcConv.loadingDialog.dismiss();
                     }
-                    mainAllCalcConv.adCallback.show(mainAllCalcConv);
+                    mainAllCalcConv.interstitialAd.show(mainAllCalcConv);
                 } else {
                     mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, (Class<?>) GSTActivity.class));
                 }

@@ -242,26 +242,26 @@ public class AreaConverterActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdView handler = adView;
-        if (handler != null) {
-            handler.pause();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView handler = adView;
-        if (handler != null) {
-            handler.resume();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        AdView handler = adView;
-        if (handler != null) {
-            handler.destroy();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }

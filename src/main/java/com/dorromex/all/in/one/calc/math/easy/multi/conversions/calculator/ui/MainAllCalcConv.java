@@ -35,7 +35,7 @@ public class MainAllCalcConv extends BaseActivity {
     private static final int DEFAULT_SOURCE = -1;
     public ProgressDialog loadingDialog;
     public AdTimer adTimer;
-    public InterstitialAd adCallback;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -49,7 +49,7 @@ public class NewCurrencyConverterActivity extends BaseActivity {
 
     public final DecimalFormat decimalFormat = new DecimalFormat("##.##");
     public final o_2 unitClickListener = new o_2(19, this);
-    public AdView adController;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public View progressLayout;
@@ -153,8 +153,8 @@ public class NewCurrencyConverterActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (adController != null) {
-            adController.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -255,16 +255,16 @@ public class NewCurrencyConverterActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
 
-        if (adController != null) {
-            adController.pause();
+        if (adView != null) {
+            adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (adController != null) {
-            adController.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 

@@ -93,7 +93,7 @@ public class MainAllCalcConvTest {
     public void gstOpensWhenTheGatingAdFailsToShow() {
         MainAllCalcConv activity = open(-1);
         new GstAdCallback(new AdLoadCallback(activity)).onAdFailedToShowFullScreenContent();
-        assertEquals(null, activity.adCallback);
+        assertEquals(null, activity.interstitialAd);
         assertEquals(GSTActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
     }
 }
