@@ -7,6 +7,12 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AreaConverterActivity;
@@ -22,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback run once ad initialization completes. Builds and loads an adaptive banner for the
  * activity selected by screen: 0 age, 1 area, 2 currency, 3 scientific, any other value weight.
  */
-public final class AdBannerLoader implements k6.c_2 {
+public final class AdBannerLoader implements OnInitializationCompleteListener {
     public final int screen;
     public final AppCompatActivity activity;
 
@@ -32,8 +38,8 @@ public final class AdBannerLoader implements k6.c_2 {
     }
 
     @Override
-    public final void a(k6.b_2 status) {
-        f6.f_2 request;
+    public final void onInitializationComplete(InitializationStatus status) {
+        AdRequest request;
         int screen = this.screen;
         AppCompatActivity host = this.activity;
         // Each case casts host to its own activity class, so screen must match the activity passed
@@ -43,71 +49,71 @@ public final class AdBannerLoader implements k6.c_2 {
                 AgeCalculator ageCalculator = (AgeCalculator) host;
                 int ageMode = AgeCalculator.DEFAULT_MODE;
                 ageCalculator.getClass();
-                Map ageAdapters = status.g();
+                Map ageAdapters = status.getAdapterStatusMap();
                 // Only logs the status of each mediation adapter; it has no effect on the banner.
                 for (String adapterName : (Set<String>) ageAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) ageAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) ageAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 ageCalculator.adContainer = (FrameLayout) ageCalculator.findViewById(R.id.am_banner_age_calc);
-                ageCalculator.adLoader = new f6.i_2(ageCalculator);
+                ageCalculator.adLoader = new AdView(ageCalculator);
                 ageCalculator.adLoader.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-                f6.k_2 ageAdView = ageCalculator.adLoader;
+                AdView ageAdView = ageCalculator.adLoader;
                 DisplayMetrics ageMetrics = ageCalculator.getResources().getDisplayMetrics();
                 int ageWidthPixels = ageMetrics.widthPixels;
                 // The adaptive size is given in dp: window width in pixels divided by density,
                 // truncated. For example, 1080 px at density 2.75 gives 392 dp. On API 30 and
                 // above the current window bounds are used so multi-window width is respected;
                 // older versions fall back to the full display width.
-                ageAdView.setAdSize(f6.g_2.a(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
+                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
                 // Clearing the container first keeps a repeated callback from stacking several
                 // banners.
                 ageCalculator.adContainer.removeAllViews();
                 ageCalculator.adContainer.addView(ageCalculator.adLoader);
-                f6.f_2 ageRequest = new f6.f_2(new f6.e_2());
-                ageCalculator.adLoader.b(ageRequest);
+                AdRequest ageRequest = new AdRequest.Builder().build();
+                ageCalculator.adLoader.loadAd(ageRequest);
                 return;
             case 1:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
                 int areaUnit = AreaConverterActivity.DEFAULT_UNIT;
                 areaConverterActivity.getClass();
-                Map areaAdapters = status.g();
+                Map areaAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) areaAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) areaAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) areaAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 areaConverterActivity.adContainer = (FrameLayout) areaConverterActivity.findViewById(R.id.am_banner_area_conv);
-                areaConverterActivity.adView = new f6.i_2(areaConverterActivity);
+                areaConverterActivity.adView = new AdView(areaConverterActivity);
                 areaConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                f6.k_2 areaAdView = areaConverterActivity.adView;
+                AdView areaAdView = areaConverterActivity.adView;
                 DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
                 int areaWidthPixels = areaMetrics.widthPixels;
-                areaAdView.setAdSize(f6.g_2.a(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
+                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
                 areaConverterActivity.adContainer.removeAllViews();
                 areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
-                request = new f6.f_2(new f6.e_2());
-                areaConverterActivity.adView.b(request);
+                request = new AdRequest.Builder().build();
+                areaConverterActivity.adView.loadAd(request);
                 return;
             case 2:
                 NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
                 int currencyFlag = NewCurrencyConverterActivity.DEFAULT_FLAG;
                 newCurrencyConverterActivity.getClass();
-                Map currencyAdapters = status.g();
+                Map currencyAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) currencyAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) currencyAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) currencyAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 newCurrencyConverterActivity.adContainer = (FrameLayout) newCurrencyConverterActivity.findViewById(R.id.am_banner_currc_conv);
-                newCurrencyConverterActivity.adController = new f6.i_2(newCurrencyConverterActivity);
-                newCurrencyConverterActivity.adController.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-                f6.k_2 currencyAdView = newCurrencyConverterActivity.adController;
+                newCurrencyConverterActivity.adView = new AdView(newCurrencyConverterActivity);
+                newCurrencyConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+                AdView currencyAdView = newCurrencyConverterActivity.adView;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
-                currencyAdView.setAdSize(f6.g_2.a(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
+                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
-                newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adController);
-                request = new f6.f_2(new f6.e_2());
-                newCurrencyConverterActivity.adController.b(request);
+                newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adView);
+                request = new AdRequest.Builder().build();
+                newCurrencyConverterActivity.adView.loadAd(request);
                 return;
             // Unlike the other screens, this one reuses an existing adView and its stored unit id
             // instead of creating a new view. Each access to adView is null-checked, and a missing
@@ -116,13 +122,13 @@ public final class AdBannerLoader implements k6.c_2 {
                 ScientificActivity scientificActivity = (ScientificActivity) host;
                 int scientificMode = ScientificActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
-                f6.k_2 scientificAdView = scientificActivity.adView;
+                AdView scientificAdView = scientificActivity.adView;
                 if (scientificAdView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
                 }
                 scientificAdView.setAdUnitId(scientificActivity.adUnitId);
-                f6.k_2 sizedAdView = scientificActivity.adView;
+                AdView sizedAdView = scientificActivity.adView;
                 if (sizedAdView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
                     throw null;
@@ -138,11 +144,11 @@ public final class AdBannerLoader implements k6.c_2 {
                 } else {
                     width = scientificMetrics.widthPixels;
                 }
-                sizedAdView.setAdSize(f6.g_2.a(scientificActivity, (int) (width / scientificMetrics.density)));
-                f6.f_2 scientificRequest = new f6.f_2(new f6.e_2());
-                f6.k_2 loadingAdView = scientificActivity.adView;
+                sizedAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(scientificActivity, (int) (width / scientificMetrics.density)));
+                AdRequest scientificRequest = new AdRequest.Builder().build();
+                AdView loadingAdView = scientificActivity.adView;
                 if (loadingAdView != null) {
-                    loadingAdView.b(scientificRequest);
+                    loadingAdView.loadAd(scientificRequest);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adView_hm_sci_calc");
@@ -152,24 +158,24 @@ public final class AdBannerLoader implements k6.c_2 {
                 WeightConverterActivity weightConverterActivity = (WeightConverterActivity) host;
                 int weightUnit = WeightConverterActivity.DEFAULT_UNIT_INDEX;
                 weightConverterActivity.getClass();
-                Map weightAdapters = status.g();
+                Map weightAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) weightAdapters.keySet()) {
-                    k6.a_2 adapterStatus = (k6.a_2) weightAdapters.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                    AdapterStatus adapterStatus = (AdapterStatus) weightAdapters.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 // Looks the container up by the same resource id as the area screen, so the weight
                 // layout has to contain that id.
                 weightConverterActivity.adContainer = (FrameLayout) weightConverterActivity.findViewById(R.id.am_banner_area_conv);
-                weightConverterActivity.adView = new f6.i_2(weightConverterActivity);
+                weightConverterActivity.adView = new AdView(weightConverterActivity);
                 weightConverterActivity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-                f6.k_2 weightAdView = weightConverterActivity.adView;
+                AdView weightAdView = weightConverterActivity.adView;
                 DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
                 int weightWidthPixels = weightMetrics.widthPixels;
-                weightAdView.setAdSize(f6.g_2.a(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
+                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
                 weightConverterActivity.adContainer.removeAllViews();
                 weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
-                request = new f6.f_2(new f6.e_2());
-                weightConverterActivity.adView.b(request);
+                request = new AdRequest.Builder().build();
+                weightConverterActivity.adView.loadAd(request);
                 return;
         }
     }

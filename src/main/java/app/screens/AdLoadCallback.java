@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.un;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.GSTActivity;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
@@ -15,7 +18,7 @@ import java.util.concurrent.Executors;
  * Interstitial load callback for the GST entry point; the GST screen opens whether or not an ad
  * loads.
  */
-public final class AdLoadCallback extends r6.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainAllCalcConv activity;
 
     public AdLoadCallback(final MainAllCalcConv mainAllCalcConv) {
@@ -23,10 +26,10 @@ public final class AdLoadCallback extends r6.b_2 {
     }
 
     @Override
-    public final void c(f6.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On load failure the loading dialog is dismissed only if showing, then the GST screen
         // opens at once.
-        activity.adCallback = null;
+        activity.interstitialAd = null;
         Dialog dialog = activity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -35,10 +38,9 @@ public final class AdLoadCallback extends r6.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        r6.a_2 interstitialAd = (r6.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // The loaded ad is kept on the activity so the content callback can clear it later.
-        activity.adCallback = interstitialAd;
+        activity.interstitialAd = interstitialAd;
         GstAdCallback contentCallback = new GstAdCallback(this);
         un internalAd = (un) interstitialAd;
         try {

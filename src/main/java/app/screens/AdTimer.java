@@ -2,6 +2,8 @@ package app.screens;
 
 import android.os.CountDownTimer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.MainAllCalcConv;
 
 /**
@@ -19,9 +21,9 @@ public final class AdTimer extends CountDownTimer {
     public final void onFinish() {
         MainAllCalcConv mainAllCalcConv = this.activity;
         // Load an interstitial ad once the countdown ends, unless one is already loaded.
-        if (mainAllCalcConv.adCallback == null) {
-            f6.e_2 requestBuilder = new f6.e_2();
-            r6.a_2.a(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", new f6.f_2(requestBuilder), new AdLoadCallback(mainAllCalcConv));
+        if (mainAllCalcConv.interstitialAd == null) {
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
         }
     }
 

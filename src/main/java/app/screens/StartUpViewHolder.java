@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;

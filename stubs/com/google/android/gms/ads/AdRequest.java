@@ -1,8 +1,9 @@
-// Stand-in: Google Mobile Ads' AdRequest and its Builder (not served): an empty request. f6.f_2 and
-// f6.e_2 are their minified names.
+// Stand-in: Google Mobile Ads' AdRequest and its Builder (not served): an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     public AdRequest(Builder builder) {
     }
 

@@ -5,13 +5,12 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adcontrols.AdController;
-import adcontrols.AdRequestHandler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityAgeCalculatorBinding;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
@@ -43,7 +42,7 @@ public class AgeCalculator extends AppCompatActivity {
     public TextView dobText, todayText, dayText;
     public TextView yearsText, monthsText, daysText, hoursText, minutesText, weeksText;
     public TextView ageText, monthDaysText, remainText;
-    public AdController adLoader;
+    public AdView adLoader;
     public FrameLayout adContainer;
     public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
     public final AgeCalculateFragment Q = new AgeCalculateFragment(this);
@@ -55,7 +54,7 @@ public class AgeCalculator extends AppCompatActivity {
         initializeViews();
         // The ad banner loader is constructed with mode 0 and passed to the ads SDK
         // initialisation.
-        MobileAds.a(this, new AdBannerLoader(this, DEFAULT_MODE));
+        MobileAds.initialize(this, new AdBannerLoader(this, DEFAULT_MODE));
         todayCalendar = Calendar.getInstance();
         todayDate = new Date(System.currentTimeMillis());
         todayCalendar.setTime(todayDate);
@@ -166,7 +165,7 @@ public class AgeCalculator extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.pause();
         }
@@ -175,7 +174,7 @@ public class AgeCalculator extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.resume();
         }
@@ -183,7 +182,7 @@ public class AgeCalculator extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        AdRequestHandler loader = adLoader;
+        AdView loader = adLoader;
         if (loader != null) {
             loader.destroy();
         }

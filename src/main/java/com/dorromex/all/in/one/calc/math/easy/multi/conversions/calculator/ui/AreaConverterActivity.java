@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adcontrols.AdController;
-import adcontrols.AdRequestHandler;
 
 
 import androidx.appcompat.app.AppCompatActivity;
 import base.DigitInputHelper;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +37,7 @@ public class AreaConverterActivity extends AppCompatActivity {
     public boolean isEditingUnitOne = true;
     public boolean isLongPressslow = false;
     public BottomSheetDialog choices;
-    public AdController adView;
+    public AdView adView;
 
     public FrameLayout adContainer;
     public float unit1Value = 1f;
@@ -234,7 +233,7 @@ public class AreaConverterActivity extends AppCompatActivity {
         tvUnitTo = findViewById(R.id.unit_to_tv);
         measureUnitOne = findViewById(R.id.area_unit_from);
         measureUnitTwo = findViewById(R.id.area_unit_to);
-        MobileAds.a(this, new AdBannerLoader(this, 1));
+        MobileAds.initialize(this, new AdBannerLoader(this, 1));
         measureUnitOne.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
         measureUnitTwo.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
         // Fills the second field from the starting 1 km² before any input.
@@ -244,26 +243,26 @@ public class AreaConverterActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdRequestHandler handler = adView;
-        if (handler != null) {
-            handler.pause();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdRequestHandler handler = adView;
-        if (handler != null) {
-            handler.resume();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        AdRequestHandler handler = adView;
-        if (handler != null) {
-            handler.destroy();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }

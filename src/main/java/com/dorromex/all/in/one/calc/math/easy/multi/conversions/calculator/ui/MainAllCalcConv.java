@@ -11,13 +11,13 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.AdCallback;
 
 import androidx.viewbinding.ViewBindings;
 import app.screens.AdTimer;
 
 import bindings.MainCalcBinding;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
@@ -36,7 +36,7 @@ public class MainAllCalcConv extends AppCompatActivity {
     private static final int DEFAULT_SOURCE = -1;
     public ProgressDialog loadingDialog;
     public AdTimer adTimer;
-    public AdCallback adCallback;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

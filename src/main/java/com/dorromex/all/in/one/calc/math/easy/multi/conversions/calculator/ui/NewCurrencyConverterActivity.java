@@ -9,12 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
-import adview.AdController;
-
 import app.screens.AdBannerLoader;
 import app.screens.ClipboardLongClickListener;
 import app.screens.CurrencyRateTask;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
@@ -50,7 +49,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public final DecimalFormat decimalFormat = new DecimalFormat("##.##");
     public final IndexedClickListener unitClickListener = new IndexedClickListener(19, this);
-    public AdController adController;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public View progressLayout;
@@ -138,7 +137,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
         areaUnitToText.setOnClickListener(unitClickListener);
 
 
-        MobileAds.a(this, new AdBannerLoader(this, 2));
+        MobileAds.initialize(this, new AdBannerLoader(this, 2));
 
 
         hideProgressRunnable = new CurrencyRateTask(this, 0);
@@ -154,8 +153,8 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        if (adController != null) {
-            adController.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -256,16 +255,16 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
 
-        if (adController != null) {
-            adController.pause();
+        if (adView != null) {
+            adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (adController != null) {
-            adController.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 

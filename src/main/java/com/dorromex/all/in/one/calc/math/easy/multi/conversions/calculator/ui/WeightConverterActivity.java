@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.textview.MaterialTextView;
-
-import ads.AdRequestHandler;
 
 import base.DigitInputHelper;
 import androidx.appcompat.app.AppCompatActivity;
@@ -124,7 +123,7 @@ public class WeightConverterActivity extends AppCompatActivity {
     public MaterialTextView fromSymbolText,toSymbolText;
     public BottomSheetDialog adSlot;
     public FrameLayout adContainer;
-    public AdRequestHandler adView;
+    public AdView adView;
 
     public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**
@@ -247,7 +246,7 @@ public class WeightConverterActivity extends AppCompatActivity {
         toSymbolText = findViewById(com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R.id.area_unit_to);
         fromSymbolText.setText(unitSymbols[DEFAULT_UNIT_INDEX]);
         toSymbolText.setText(unitSymbols[2]);
-        MobileAds.a(this,new AdBannerLoader(this,4));
+        MobileAds.initialize(this,new AdBannerLoader(this,4));
         fromSymbolText.setOnClickListener(clickListener);
         toSymbolText.setOnClickListener(clickListener);
 

@@ -92,8 +92,8 @@ public class MainAllCalcConvTest {
     @Test
     public void gstOpensWhenTheGatingAdFailsToShow() {
         MainAllCalcConv activity = open(-1);
-        new GstAdCallback(new AdLoadCallback(activity)).d();
-        assertEquals(null, activity.adCallback);
+        new GstAdCallback(new AdLoadCallback(activity)).onAdFailedToShowFullScreenContent();
+        assertEquals(null, activity.interstitialAd);
         assertEquals(GSTActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
     }
 }
