@@ -3,16 +3,16 @@ package callbacks;
 import android.graphics.Color;
 import android.view.View;
 
-import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
+import androidx.viewpager2.widget.ViewPager2;
 
-import listeners.PageListener;
+import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
 
 /**
  * Follows the intro pager: the dot of the selected page takes that page's colour (the others a
  * light grey), and the final layout (image, privacy text, continue button) shows on the last page
  * only.
  */
-public final class PageChangeCallback extends PageListener {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final StartUpPage page;
 
     public PageChangeCallback(StartUpPage page) {

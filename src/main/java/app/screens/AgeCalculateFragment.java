@@ -5,8 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 
 /**
- * The age screen's fragment host (AgeCalculator.Q): w() is the fragment manager the date pickers
- * are shown in, y(n) recomputes every age text after the n-th date change. count is the number of
+ * The age screen's fragment host (AgeCalculator.fragmentHost): getFragmentManager() is the fragment
+ * manager the date pickers are shown in, onDateChanged(n) recomputes every age text after the n-th
+ * date change. count is the number of
  * date changes so far.
  */
 public final class AgeCalculateFragment {
@@ -18,11 +19,11 @@ public final class AgeCalculateFragment {
         this.activity = activity;
     }
 
-    public FragmentManager w() {
+    public FragmentManager getFragmentManager() {
         return activity.getSupportFragmentManager();
     }
 
-    public void y(int change) {
+    public void onDateChanged(int change) {
         activity.updateAges();
     }
 }

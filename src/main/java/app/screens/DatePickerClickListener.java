@@ -2,10 +2,8 @@ package app.screens;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.e0_2;
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
 
 /**
@@ -27,34 +25,28 @@ public final class DatePickerClickListener implements View.OnClickListener {
         AgeCalculator ageCalculator = this.activity;
         switch (target) {
             case 0:
-                int dobMode = AgeCalculator.DEFAULT_MODE;
-                ageCalculator.getClass();
-                s_2 dobBuilder = new s_2(new e0_2());
-                dobBuilder.d = "Select Date";
+                MaterialDatePicker.Builder<Long> dobBuilder = MaterialDatePicker.Builder.datePicker();
+                dobBuilder.setTitleText("Select Date");
                 // Both pickers start on the date currently held in their calendar, so reopening a
                 // picker shows the last selection.
-                dobBuilder.c = 0;
-                dobBuilder.e = ageCalculator.dobCalendar.getTimeInMillis();
-                t_2 dobPicker = dobBuilder.a();
-                dobPicker.H0.add(new DateSelectionListener(ageCalculator, 0));
-                dobPicker.M(ageCalculator.Q.w(), "DOB");
+                dobBuilder.setSelection(ageCalculator.dobCalendar.getTimeInMillis());
+                MaterialDatePicker<Long> dobPicker = dobBuilder.build();
+                dobPicker.addOnPositiveButtonClickListener(new DateSelectionListener(ageCalculator, 0));
+                dobPicker.show(ageCalculator.fragmentHost.getFragmentManager(), "DOB");
                 return;
             default:
-                int todayMode = AgeCalculator.DEFAULT_MODE;
-                ageCalculator.getClass();
-                s_2 todayBuilder = new s_2(new e0_2());
-                todayBuilder.d = "Select Date";
-                todayBuilder.c = 0;
-                todayBuilder.e = ageCalculator.todayCalendar.getTimeInMillis();
-                a_2 constraints = new a_2();
+                MaterialDatePicker.Builder<Long> todayBuilder = MaterialDatePicker.Builder.datePicker();
+                todayBuilder.setTitleText("Select Date");
+                todayBuilder.setSelection(ageCalculator.todayCalendar.getTimeInMillis());
+                CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
                 // The today picker is constrained to start at the birth date, so a today date
                 // earlier than the birth date cannot be picked through this dialog.
-                constraints.a = ageCalculator.dobCalendar.getTimeInMillis();
-                todayBuilder.b = constraints.a();
-                t_2 todayPicker = todayBuilder.a();
-                todayPicker.H0.add(new DateSelectionListener(ageCalculator, 1));
+                constraints.setStart(ageCalculator.dobCalendar.getTimeInMillis());
+                todayBuilder.setCalendarConstraints(constraints.build());
+                MaterialDatePicker<Long> todayPicker = todayBuilder.build();
+                todayPicker.addOnPositiveButtonClickListener(new DateSelectionListener(ageCalculator, 1));
                 // Both pickers use the same fragment tag "DOB".
-                todayPicker.M(ageCalculator.Q.w(), "DOB");
+                todayPicker.show(ageCalculator.fragmentHost.getFragmentManager(), "DOB");
                 return;
         }
     }

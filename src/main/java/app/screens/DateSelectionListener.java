@@ -1,5 +1,7 @@
 package app.screens;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import java.util.Date;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.AgeCalculator;
@@ -8,7 +10,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Ag
  * Receives the picker's selection in epoch milliseconds and writes it to both the binding and the
  * matching calendar. Target 0 is the date of birth; any other value is today.
  */
-public final class DateSelectionListener implements com.google.android.material.datepicker.u_2 {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final int target;
     public final AgeCalculator activity;
 
@@ -17,39 +19,26 @@ public final class DateSelectionListener implements com.google.android.material.
         this.activity = activity;
     }
 
-    /**
-     * Intentionally empty.
-     */
     @Override
-    public final void a() {
-    }
-
-    @Override
-    public final void b(Object obj) {
+    public final void onPositiveButtonClick(Long selection) {
         int target = this.target;
         AgeCalculator ageCalculator = this.activity;
         switch (target) {
             case 0:
-                Long dobSelection = (Long) obj;
-                int dobMode = AgeCalculator.DEFAULT_MODE;
-                ageCalculator.getClass();
-                Date dobDate = new Date(dobSelection.longValue());
+                Date dobDate = new Date(selection.longValue());
                 ageCalculator.binding.setDob(dobDate);
                 ageCalculator.dobCalendar.setTime(dobDate);
                 // The shared counter is passed incremented, then bumped, so successive selections
-                // give increasing values to Q.y. The counter is static and therefore shared by
+                // give increasing values to onDateChanged. The counter is static and therefore shared by
                 // every instance.
-                ageCalculator.Q.y(AgeCalculateFragment.count + 1);
+                ageCalculator.fragmentHost.onDateChanged(AgeCalculateFragment.count + 1);
                 AgeCalculateFragment.count++;
                 return;
             default:
-                Long todaySelection = (Long) obj;
-                int todayMode = AgeCalculator.DEFAULT_MODE;
-                ageCalculator.getClass();
-                Date todayDate = new Date(todaySelection.longValue());
+                Date todayDate = new Date(selection.longValue());
                 ageCalculator.binding.setTodaysDate(todayDate);
                 ageCalculator.todayCalendar.setTime(todayDate);
-                ageCalculator.Q.y(AgeCalculateFragment.count + 1);
+                ageCalculator.fragmentHost.onDateChanged(AgeCalculateFragment.count + 1);
                 AgeCalculateFragment.count++;
                 return;
         }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityAgeCalculatorBinding;
@@ -45,7 +44,7 @@ public class AgeCalculator extends AppCompatActivity {
     public AdView adLoader;
     public FrameLayout adContainer;
     public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
-    public final AgeCalculateFragment Q = new AgeCalculateFragment(this);
+    public final AgeCalculateFragment fragmentHost = new AgeCalculateFragment(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.ActivityStartUpBinding;
@@ -20,14 +21,7 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import transform.CompositePageTransformer;
-
 import parallax.ParallaxTransformer;
-
-import java.util.List;
-
-
-import listeners.PageListener;
 
 import app.screens.ConverterListAdapter;
 import app.screens.StartUpClickListener;
@@ -40,7 +34,7 @@ import callbacks.PageChangeCallback;
  */
 public class StartUpPage extends AppCompatActivity {
 
-    public PageListener pageListener;
+    public ViewPager2.OnPageChangeCallback pageListener;
     public ActivityStartUpBinding binding;
     /**
      * pageImages, titleColors, titles and subtitles are parallel arrays indexed by pager position,
@@ -135,24 +129,14 @@ public class StartUpPage extends AppCompatActivity {
                                                             // Both parallax transformers go into this one
                                                             // composite, which is then set as the pager's only
                                                             // page transformer.
-                                                            CompositePageTransformer compositePageTransformer = new CompositePageTransformer(2);
+                                                            CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                                                             ParallaxTransformer titleTransformer = new ParallaxTransformer(2f, 2f, R.id.title_page);
-                                                            // The add happens only when the list is non-null.
-                                                            // Otherwise the composite is installed with no
-                                                            // transformers, and the pages scroll without
-                                                            // parallax.
-                                                            List transformers = compositePageTransformer.transformers;
-                                                            if (transformers != null) {
-                                                                transformers.add(titleTransformer);
-                                                            }
+                                                            compositePageTransformer.addTransformer(titleTransformer);
                                                             // The factors have the opposite sign to the title
                                                             // transformer's and target R.id.subTitle instead of
                                                             // R.id.title_page.
                                                             ParallaxTransformer subTitleTransformer = new ParallaxTransformer(-0.65f, -101.1986f, R.id.subTitle);
-                                                            List subTitleTransformers = compositePageTransformer.transformers;
-                                                            if (subTitleTransformers != null) {
-                                                                subTitleTransformers.add(subTitleTransformer);
-                                                            }
+                                                            compositePageTransformer.addTransformer(subTitleTransformer);
                                                             binding.startPager.setPageTransformer(compositePageTransformer);
 
                                                             // pager Adapter
