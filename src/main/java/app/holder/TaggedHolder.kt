@@ -19,11 +19,19 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.ViewGroup
 
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.t0_2
-import androidx.lifecycle.ViewModel as u0_2
-import androidx.lifecycle.LifecycleRegistry as v_2
-import androidx.lifecycle.ViewModelStore as y0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.core.content.res.ResourcesCompat
 
 import b2.w_2
 
@@ -45,8 +53,8 @@ import java.util.concurrent.Executor
 
 import k0.i3_2
 
-import androidx.room.RoomDatabase as c0_2
-import m4.g0
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 import m6.y1
 import m6.y2_2
@@ -58,7 +66,6 @@ import q5.h0_2
 import s7.e0_2
 import s7.r0_2
 import s7.w0_2
-import s7.y_2
 import s7.z0_2
 
 import x3.d0_2
@@ -90,8 +97,8 @@ open class TaggedHolder private constructor(
     constructor(context: Context, a: q6.a_2)
             : this(18, context, context.packageName, tertiary = a.y)
     constructor(provider: androidx.lifecycle.LifecycleOwner)
-            : this(9, v_2(provider), Handler(), null)
-    constructor(store: y0_2, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: a4.c_2)
+            : this(9, LifecycleRegistry(provider), Handler(), null)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras)
             : this(10, store, factory, extras)
     constructor(source: w_2, next: TaggedHolder)
             : this(4, source, next, tertiary = (source as b2.v_2).y)
@@ -111,15 +118,15 @@ open class TaggedHolder private constructor(
             : this(19, first, second, text)
     constructor(first: androidx.constraintlayout.core.PriorityGoalRow, second: androidx.constraintlayout.core.PriorityGoalRow)
             : this(5, null, second, first)
-    constructor(database: c0_2)
+    constructor(database: RoomDatabase)
             : this(0, database, null, null) {
         secondary = DatabaseAdapter(this, database, 6)
         tertiary = DatabaseStatement(this, database, 2)
     }
     constructor(koin: org.koin.core.Koin)
             : this(27, koin, ConcurrentHashMap<Any, Any>(), HashMap<Any, Any>())
-    constructor(container: o2.e_2)
-            : this(6, ArrayList<Any>(), p2.b_2(), container)
+    constructor(container: ConstraintWidgetContainer)
+            : this(6, ArrayList<Any>(), BasicMeasure.Measure(), container)
     constructor(source: h0_2)
             : this(13, d6.b_2(), null, source)
 
@@ -294,10 +301,10 @@ open class TaggedHolder private constructor(
         return secondary as ClipDescription
     }
     override fun h(): Int {
-        return (tertiary as ExtendedFloatingActionButton).a0
+        return (tertiary as ExtendedFloatingActionButton).paddingStart
     }
     override fun c(): Int {
-        return (tertiary as ExtendedFloatingActionButton).b0
+        return (tertiary as ExtendedFloatingActionButton).paddingEnd
     }
     override fun e(): Uri {
         return primary as Uri
@@ -311,27 +318,27 @@ open class TaggedHolder private constructor(
      */
     override fun getWidth(): Int {
         val fab = tertiary as ExtendedFloatingActionButton
-        if (fab.h0 == ViewGroup.LayoutParams.MATCH_PARENT)
+        if (fab.layoutWidth == ViewGroup.LayoutParams.MATCH_PARENT)
             return (primary as m8.g_2).width
-        return if (fab.h0 == ViewGroup.LayoutParams.WRAP_CONTENT || fab.h0 == 0)
+        return if (fab.layoutWidth == ViewGroup.LayoutParams.WRAP_CONTENT || fab.layoutWidth == 0)
             (secondary as m8.g_2).width
         else
-            fab.h0
+            fab.layoutWidth
     }
     override fun getHeight(): Int {
         val fab = tertiary as ExtendedFloatingActionButton
-        return if (fab.i0 == ViewGroup.LayoutParams.MATCH_PARENT)
+        return if (fab.layoutHeight == ViewGroup.LayoutParams.MATCH_PARENT)
             (primary as m8.g_2).height
-        else if (fab.i0 == ViewGroup.LayoutParams.WRAP_CONTENT || fab.i0 == 0)
+        else if (fab.layoutHeight == ViewGroup.LayoutParams.WRAP_CONTENT || fab.layoutHeight == 0)
             (secondary as m8.g_2).height
         else
-            fab.i0
+            fab.layoutHeight
     }
     override fun getLayoutParams(): ViewGroup.LayoutParams {
         val fab = tertiary as ExtendedFloatingActionButton
         return ViewGroup.LayoutParams(
-            if (fab.h0 == 0) ViewGroup.LayoutParams.WRAP_CONTENT else fab.h0,
-            if (fab.i0 == 0) ViewGroup.LayoutParams.WRAP_CONTENT else fab.i0
+            if (fab.layoutWidth == 0) ViewGroup.LayoutParams.WRAP_CONTENT else fab.layoutWidth,
+            if (fab.layoutHeight == 0) ViewGroup.LayoutParams.WRAP_CONTENT else fab.layoutHeight
         )
     }
 
@@ -339,14 +346,14 @@ open class TaggedHolder private constructor(
         return (secondary as TypedArray).getBoolean(index, defaultValue)
     }
     /**
-     * A resource id is tried first through sa.a_2.v. If there is no id, or that call returns null,
+     * A resource id is tried first through AppCompatResources. If there is no id, or that call returns null,
      * the array's own value is used.
      */
     fun getColorStateList2(index: Int): ColorStateList? {
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = sa.a_2.v(primary as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -364,7 +371,7 @@ open class TaggedHolder private constructor(
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                return y_2.o(primary as Context, resourceId)
+                return AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
         return (secondary as TypedArray).getDrawable(index)
@@ -387,7 +394,7 @@ open class TaggedHolder private constructor(
         }
         return null
     }
-    fun getFont(index: Int, fontTypeId: Int, callback: l.z0_2?): Typeface? {
+    fun getFont(index: Int, fontTypeId: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         val id = (secondary as TypedArray).getResourceId(index, 0)
         if (id == 0) return null
 
@@ -396,7 +403,7 @@ open class TaggedHolder private constructor(
         val context = primary as Context
         // A restricted context cannot load resources, so null is returned.
         return if (!context.isRestricted)
-            x2.p_2.b(context, id, tertiary as TypedValue, fontTypeId, callback, true, false)
+            ResourcesCompat.getFont(context, id, tertiary as TypedValue, fontTypeId, callback)
         else
             null
     }
@@ -437,55 +444,55 @@ open class TaggedHolder private constructor(
             return null
         }
     }
-    fun measureWidget(i: Int, d: o2.d_2, f: r2.f_2): Boolean {
-        val b = secondary as p2.b_2
-        val dim = d.p0
+    fun measureWidget(i: Int, d: ConstraintWidget, f: BasicMeasure.Measurer): Boolean {
+        val b = secondary as BasicMeasure.Measure
+        val dim = d.behaviourCodes
 
-        b.a = dim[0]
-        b.b = dim[1]
-        b.c = d.r()
-        b.d = d.l()
-        b.i = false
-        b.j = i
+        b.horizontalBehaviourCode = dim[0]
+        b.verticalBehaviourCode = dim[1]
+        b.horizontalDimension = d.width
+        b.verticalDimension = d.height
+        b.measuredNeedsSolverPass = false
+        b.measureStrategy = i
 
-        // A dimension behaviour of 3 counts as match-constraint. With W > 0 and mode 4 it is
+        // A dimension behaviour of 3 counts as match-constraint. With a dimension ratio and mode 4 it is
         // measured as 1 instead.
-        val frozenHorizontal: Boolean = b.a == 3
-        val frozenVertical: Boolean = b.b == 3
-        val isHorizontalMatchConstraint: Boolean = frozenHorizontal && d.W > 0
-        val isVerticalMatchConstraint: Boolean = frozenVertical && d.W > 0
-        val t = d.t
+        val frozenHorizontal: Boolean = b.horizontalBehaviourCode == 3
+        val frozenVertical: Boolean = b.verticalBehaviourCode == 3
+        val isHorizontalMatchConstraint: Boolean = frozenHorizontal && d.mDimensionRatio > 0
+        val isVerticalMatchConstraint: Boolean = frozenVertical && d.mDimensionRatio > 0
+        val t = d.mResolvedMatchConstraintDefault
         if ((isHorizontalMatchConstraint && t[0] == 4)) {
-            b.a = 1
+            b.horizontalBehaviourCode = 1
         }
 
         if ((isVerticalMatchConstraint && t[1] == 4)) {
-            b.b = 1
+            b.verticalBehaviourCode = 1
         }
 
-        // f.b fills the measured size into b, and the results are then copied back onto the
+        // The measurer fills the measured size into b, and the results are then copied back onto the
         // widget.
-        f.b(d, b)
+        f.measure(d, b)
 
-        d.P(b.e)
-        d.M(b.f)
-        d.E = b.h
-        d.J(b.g)
-        // j is reset so the shared measure object does not carry state into the next call.
-        b.j = 0
-        return b.i
+        d.width = b.measuredWidth
+        d.height = b.measuredHeight
+        d.hasBaseline = b.measuredHasBaseline
+        d.setBaselineDistance(b.measuredBaseline)
+        // The strategy is reset so the shared measure object does not carry state into the next call.
+        b.measureStrategy = 0
+        return b.measuredNeedsSolverPass
     }
     fun getWorkTags(id: String?): ArrayList<String?> {
         // Room-style statement with one bind argument. Argument 1 is bound to NULL when id is
         // null.
-        val acquire = g0.b("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
+        val acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (id == null) {
-            acquire.o(1)
+            acquire.bindNull(1)
         } else {
-            acquire.G(id, 1)
+            acquire.bindString(1, id)
         }
-        (primary as c0_2).b()
-        val query = androidx.room.util.query(primary as c0_2, acquire, false, null)
+        (primary as RoomDatabase).assertNotMainThread()
+        val query = androidx.room.util.query(primary as RoomDatabase, acquire, false, null)
         try {
             val arrayList = ArrayList<String?>(query.count)
             while (query.moveToNext()) {
@@ -494,7 +501,7 @@ open class TaggedHolder private constructor(
             return arrayList
         } finally {
             query.close()
-            acquire.f()
+            acquire.release()
         }
     }
     fun hasActiveEntry(): Boolean {
@@ -510,34 +517,34 @@ open class TaggedHolder private constructor(
         // are never dropped or reordered.
         val previous = tertiary as t0_2?
         previous?.run()
-        val runnable = t0_2(primary as v_2, event)
+        val runnable = t0_2(primary as LifecycleRegistry, event)
         tertiary = runnable
         (secondary as Handler).postAtFrontOfQueue(runnable)
     }
-    fun applyLayout(widget: o2.e_2, orientation: Int, width: Int, height: Int) {
+    fun applyLayout(widget: ConstraintWidgetContainer, orientation: Int, width: Int, height: Int) {
         // The minimum sizes are cleared while the size is set, then put back (never negative).
-        val minWidth: Int = widget.b0
-        val minHeight: Int = widget.c0
-        // The minimums are zeroed first so that P and M cannot clamp the new size to the old
+        val minWidth: Int = widget.minWidth
+        val minHeight: Int = widget.minHeight
+        // The minimums are zeroed first so that the new width and height cannot be clamped to the old
         // minimum.
-        widget.b0 = 0
-        widget.c0 = 0
-        widget.P(width)
-        widget.M(height)
-        widget.b0 = if (minWidth < 0) 0 else minWidth
-        widget.c0 = if (minHeight < 0) 0 else minHeight
+        widget.minWidth = 0
+        widget.minHeight = 0
+        widget.width = width
+        widget.height = height
+        widget.minWidth = if (minWidth < 0) 0 else minWidth
+        widget.minHeight = if (minHeight < 0) 0 else minHeight
 
-        (tertiary as o2.e_2).t0 = orientation
-        (tertiary as o2.e_2).S()
+        (tertiary as ConstraintWidgetContainer).setPass(orientation)
+        (tertiary as ConstraintWidgetContainer).layout()
     }
-    fun collectMatchWidgets(widget: o2.e_2) {
+    fun collectMatchWidgets(widget: ConstraintWidgetContainer) {
         (primary as ArrayList<Any>).clear()
 
-        val childCount: Int = widget.q0.size
+        val childCount: Int = widget.mChildren.size
         var i = 0
         while (i < childCount) {
-            val w = widget.q0[i] as o2.d_2
-            val dim = w.p0
+            val w = widget.mChildren[i] as ConstraintWidget
+            val dim = w.behaviourCodes
             // Children with either dimension set to 3 are collected. The list is cleared first, so
             // it holds only this pass.
             if (dim[0] == 3 || dim[1] == 3) (primary as ArrayList<Any>).add(
@@ -545,7 +552,7 @@ open class TaggedHolder private constructor(
             )
             i++
         }
-        widget.s0.a = true
+        widget.invalidateGraph()
     }
     /**
      * Callbacks are kept in tertiary so that a controller set later gets them in setController.
@@ -573,37 +580,37 @@ open class TaggedHolder private constructor(
             }
         }
     }
-    fun getOrCreateViewModel(d: kotlin.reflect.KClass<*>, key: String): u0_2 {
-        val store = primary as y0_2
-        val existing = store.a.get(key) as u0_2?
-        if (d.c(existing)) {
+    fun getOrCreateViewModel(d: kotlin.reflect.KClass<*>, key: String): ViewModel {
+        val store = primary as ViewModelStore
+        val existing = store.viewModels.get(key) as ViewModel?
+        if (d.isInstance(existing)) {
             val factory = secondary
             if (factory is androidx.lifecycle.SavedStateViewModelFactory) {
-                val controller = factory.B
+                val controller = factory.lifecycleOrNull
                 if (controller != null) {
-                    o0_2.b(existing!!, factory.C!!, controller)
+                    o0_2.b(existing!!, factory.savedStateRegistryOrNull!!, controller)
                 }
             }
-            return existing as u0_2
+            return existing as ViewModel
         }
 
         // The extras are copied so that adding the key does not change the shared tertiary extras.
-        val extras: a4.c_2 = a4.d_2(tertiary as a4.c_2)
+        val extras: CreationExtras = MutableCreationExtras(tertiary as CreationExtras)
 
-        val y = b4.c_2.y
-        extras.a.put(y, key)
-        var viewModel: u0_2
+        val y = ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY
+        (extras as MutableCreationExtras)[y] = key
+        var viewModel: ViewModel
         try {
-            viewModel = (secondary as androidx.lifecycle.ViewModelProvider.Factory).d(d, extras)
+            viewModel = (secondary as ViewModelProvider.Factory).create(d.java as Class<ViewModel>, extras)
         } catch (e: Error) {
-            viewModel = (secondary as androidx.lifecycle.ViewModelProvider.Factory).d(d, a4.a_2.b)
+            viewModel = (secondary as ViewModelProvider.Factory).create(d.java as Class<ViewModel>, CreationExtras.Empty)
         }
 
-        val targetStore = primary as y0_2
+        val targetStore = primary as ViewModelStore
         // The new model replaces any model stored under the same key, and the old one is cleared
-        // through b().
-        val previous = targetStore.a.put(key, viewModel) as u0_2?
-        previous?.b()
+        // through clearViewModel().
+        val previous = targetStore.viewModels.put(key, viewModel) as ViewModel?
+        previous?.clearViewModel()
 
         return viewModel
     }
@@ -626,10 +633,10 @@ open class TaggedHolder private constructor(
             5 -> {
                 val go = primary as androidx.constraintlayout.core.SolverVariable?
                 var sb = "[ "
-                // This prints nine entries of F, indices 0 to 8, and assumes F holds at least
+                // This prints nine entries of the goal strength vector, indices 0 to 8, and assumes it holds at least
                 // nine.
                 if (go != null) for (i in 0..8) {
-                    sb += "${go.F[i]} "
+                    sb += "${go.goalStrengthVector[i]} "
                 }
                 sb += "] $go"
                 sb
