@@ -1,12 +1,7 @@
 package expr;
 
-import java.util.regex.Pattern;
-
 /** Splits the evaluator's text into operands. */
 public final class Tokenizer {
-    /** A plain number or a plain name. */
-    public static final Pattern TOKEN_PATTERN = Pattern.compile("[0-9.]+|[\\p{L}π√_][\\p{L}π√_0-9]*");
-
     private Tokenizer() {
     }
 

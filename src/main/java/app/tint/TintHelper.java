@@ -39,7 +39,6 @@ import res.ColorStateListLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
-import java.util.regex.Pattern;
 
 /**
  * Each constructor fills the Object fields with different kinds of values, and each method casts
@@ -125,8 +124,6 @@ public final class TintHelper implements ComponentProvider {
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
         PorterDuff.Mode mode2;
         ColorFilter filter;
-        // unused read, kept for the class initialisation it triggers
-        int[] stateSet = DrawableStates.STATE_SET;
         // mutate() comes before the filter so the filter does not reach other drawables that share
         // this one's constant state. A null mode falls back to TintFilterFactory.DEFAULT_MODE.
         Drawable mutateDrawable = drawable.mutate();
@@ -372,8 +369,6 @@ public final class TintHelper implements ComponentProvider {
             return (Double) backgroundIds;
         }
         String remaining = (String) this.controlIds;
-        // unused read, kept for the class initialisation it triggers
-        char[] symbols = Evaluator.SYMBOLS;
         String trimmed = remaining.trim();
         boolean empty = trimmed.isEmpty();
         int index = 0;
@@ -468,8 +463,6 @@ public final class TintHelper implements ComponentProvider {
                 if (!variable.suggestable) {
                     continue;
                 }
-                // unused read, kept for the class initialisation it triggers
-                Pattern pattern = Tokenizer.TOKEN_PATTERN;
                 // Similarity is (longer length − distance) / longer length. For example, "ab"
                 // against "ac" has distance 1, giving (2−1)/2 = 0.5.
                 int length = unknown.length();
