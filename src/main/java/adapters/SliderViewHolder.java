@@ -15,6 +15,6 @@ public final class SliderViewHolder extends RecyclerView.ViewHolder {
 
     public SliderViewHolder(View itemView) {
         super(itemView);
-        this.textView = (TextView) itemView.findViewById(R.id.tv_item);
+        this.textView = itemView.findViewById(R.id.tv_item);
     }
 }

@@ -36,7 +36,6 @@ import pkg.PackageWrappers;
 import reporting.ReportLog;
 import res.ColorStateListLoader;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
 
@@ -232,7 +231,7 @@ public final class TintHelper implements ComponentProvider {
      */
     public TintHelper(Evaluator evaluator, String remaining, String fullText) {
         buttonIds = evaluator;
-        textIds = (Operator) Evaluator.OPERATORS.get('+');
+        textIds = Evaluator.OPERATORS.get('+');
         backgroundIds = 0.0;
         tabSearchIds = null;
         this.controlIds = remaining;
@@ -459,7 +458,7 @@ public final class TintHelper implements ComponentProvider {
             String unknown = builder.toString();
             String guess = "";
             double bestScore = 0.0;
-            for (Variable variable : (ArrayList<Variable>) ((Evaluator) buttonIds).variables) {
+            for (Variable variable : ((Evaluator) buttonIds).variables) {
                 if (!variable.suggestable) {
                     continue;
                 }
