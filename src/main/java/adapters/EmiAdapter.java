@@ -45,18 +45,14 @@ public final class EmiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Row numbers are 1-based for display.
         emiViewHolder.mNumberText.setText(String.valueOf(position + 1));
         // Each schedule list must have at least as many entries as items, or get throws.
-        Object obj = emiViewHolder.mBalanceValues.get(position);
-        emiViewHolder.mBalanceText.setText(String.valueOf(decimalFormat.format(((Number) obj).doubleValue())));
-        Object obj2 = emiViewHolder.mInterestValues.get(position);
-        emiViewHolder.mInterestText.setText(String.valueOf(decimalFormat.format(((Number) obj2).doubleValue())));
-        Object obj3 = emiViewHolder.mPrincipalValues.get(position);
-        emiViewHolder.mPrincipalText.setText(String.valueOf(decimalFormat.format(((Number) obj3).doubleValue())));
+        emiViewHolder.mBalanceText.setText(String.valueOf(decimalFormat.format(((Number) emiViewHolder.mBalanceValues.get(position)).doubleValue())));
+        emiViewHolder.mInterestText.setText(String.valueOf(decimalFormat.format(((Number) emiViewHolder.mInterestValues.get(position)).doubleValue())));
+        emiViewHolder.mPrincipalText.setText(String.valueOf(decimalFormat.format(((Number) emiViewHolder.mPrincipalValues.get(position)).doubleValue())));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
-        Function2<Object, Object, Object> itemListener = this.listener;
-        return new EmiViewHolder(inflate, itemListener);
+        return new EmiViewHolder(inflate, this.listener);
     }
 }

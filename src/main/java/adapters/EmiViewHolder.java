@@ -51,14 +51,10 @@ public final class EmiViewHolder extends RecyclerView.ViewHolder {
         this.mPrincipalValues = schedule.principalValues;
         this.mInterestValues = schedule.interestValues;
         this.mBalanceValues = schedule.balanceValues;
-        View findViewById = itemView.findViewById(R.id.emi_principle_tv);
-        this.mPrincipalText = (MaterialTextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.emi_interest_tv);
-        this.mInterestText = (MaterialTextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.emi_balance_tv);
-        this.mBalanceText = (MaterialTextView) findViewById3;
-        View findViewById4 = itemView.findViewById(R.id.emi_no_tv);
-        this.mNumberText = (MaterialTextView) findViewById4;
+        this.mPrincipalText = itemView.findViewById(R.id.emi_principle_tv);
+        this.mInterestText = itemView.findViewById(R.id.emi_interest_tv);
+        this.mBalanceText = itemView.findViewById(R.id.emi_balance_tv);
+        this.mNumberText = itemView.findViewById(R.id.emi_no_tv);
         itemView.setOnClickListener(new IndexedClickListener(4, this));
         itemView.setOnLongClickListener(new ClipboardLongClickListener(2, this));
     }

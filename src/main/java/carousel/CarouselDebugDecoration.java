@@ -25,9 +25,8 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        Paint paint = this.paint;
         // Initial paint color is opaque magenta, matching the color the loop below computes.
-        paint.setColor(-65281);
+        this.paint.setColor(-65281);
     }
 
     @Override
@@ -65,12 +64,11 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
                 startY = top;
                 endX = 0.0f;
                 ScrollBounds scrollBounds2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
-                int orientation = scrollBounds2.orientation;
                 RecyclerView.LayoutManager manager = scrollBounds2.layoutManager;
                 int bottom;
                 // Orientation 0 runs to the full height; other values stop above the bottom
                 // padding.
-                switch (orientation) {
+                switch (scrollBounds2.orientation) {
                     case 0:
                         bottom = manager.getHeight();
                         break;

@@ -21,10 +21,9 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int kind = this.kind;
         CarouselLayoutManager layoutManager = this.layoutManager;
         // Both kinds re-post the layout work only when the bounds actually changed.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 if (left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom) {
                     return;

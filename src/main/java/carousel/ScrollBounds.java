@@ -25,9 +25,8 @@ public final class ScrollBounds extends AxisHelper {
      * Other values give the full width.
      */
     public final int getMaxScroll() {
-        int orientation = this.orientation;
         RecyclerView.LayoutManager manager = this.layoutManager;
-        switch (orientation) {
+        switch (this.orientation) {
             case 0:
                 return manager.getWidth() - manager.getPaddingRight();
             default:

@@ -20,8 +20,7 @@ public final class PathKey {
         if (!(obj instanceof PathKey)) {
             return false;
         }
-        PathKey pathKey = (PathKey) obj;
-        return Intrinsics.areEqual(this.name, pathKey.name);
+        return Intrinsics.areEqual(this.name, ((PathKey) obj).name);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -122,7 +121,6 @@ public final class TintHelper implements ComponentProvider {
 
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
         PorterDuff.Mode mode2;
-        ColorFilter filter;
         // mutate() comes before the filter so the filter does not reach other drawables that share
         // this one's constant state. A null mode falls back to TintFilterFactory.DEFAULT_MODE.
         Drawable mutateDrawable = drawable.mutate();
@@ -131,8 +129,7 @@ public final class TintHelper implements ComponentProvider {
         } else {
             mode2 = mode;
         }
-        filter = TintFilterFactory.createFilter(color, mode2);
-        mutateDrawable.setColorFilter(filter);
+        mutateDrawable.setColorFilter(TintFilterFactory.createFilter(color, mode2));
     }
 
     public final Object trackIds;
@@ -367,11 +364,9 @@ public final class TintHelper implements ComponentProvider {
         if (((String) this.controlIds).isEmpty()) {
             return (Double) backgroundIds;
         }
-        String remaining = (String) this.controlIds;
-        String trimmed = remaining.trim();
-        boolean empty = trimmed.isEmpty();
+        String trimmed = ((String) this.controlIds).trim();
         int index = 0;
-        if (!empty) {
+        if (!trimmed.isEmpty()) {
             char first = trimmed.charAt(0);
             HashMap operators = Evaluator.OPERATORS;
             // A leading operator becomes the pending one. An operator directly after another
@@ -464,11 +459,10 @@ public final class TintHelper implements ComponentProvider {
                 }
                 // Similarity is (longer length − distance) / longer length. For example, "ab"
                 // against "ac" has distance 1, giving (2−1)/2 = 0.5.
-                int length = unknown.length();
                 String candidate = variable.name;
                 String shorter;
                 String longer;
-                if (length < candidate.length()) {
+                if (unknown.length() < candidate.length()) {
                     shorter = unknown;
                     longer = candidate;
                 } else {
@@ -527,11 +521,9 @@ public final class TintHelper implements ComponentProvider {
             }
             // Without any candidate above zero similarity, no suggestion is offered.
             if (bestScore == 0.0) {
-                String message = unknown.concat(" not found!");
-                throw new EvaluationException(errorPosition, source, message);
+                throw new EvaluationException(errorPosition, source, unknown.concat(" not found!"));
             }
-            String message = unknown + " not found, did you mean " + guess + "?";
-            throw new EvaluationException(errorPosition, source, message);
+            throw new EvaluationException(errorPosition, source, unknown + " not found, did you mean " + guess + "?");
         }
         return factor;
     }
