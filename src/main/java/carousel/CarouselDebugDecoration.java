@@ -25,8 +25,8 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        // Initial paint color is opaque magenta, matching the color the loop below computes.
-        this.paint.setColor(-65281);
+        // The same color the loop below computes.
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
         paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Keyline keyline : (List<Keyline>) this.keylines) {
             // Blend of magenta and blue at ratio 0, which leaves plain magenta.
-            float alpha = (0.0f * Color.alpha(-16776961)) + (Color.alpha(-65281) * 1.0f);
-            float red = (0.0f * Color.red(-16776961)) + (Color.red(-65281) * 1.0f);
-            float green = (0.0f * Color.green(-16776961)) + (Color.green(-65281) * 1.0f);
-            paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) ((Color.blue(-16776961) * 0.0f) + (Color.blue(-65281) * 1.0f))));
+            float alpha = (0.0f * Color.alpha(Color.BLUE)) + (Color.alpha(Color.MAGENTA) * 1.0f);
+            float red = (0.0f * Color.red(Color.BLUE)) + (Color.red(Color.MAGENTA) * 1.0f);
+            float green = (0.0f * Color.green(Color.BLUE)) + (Color.green(Color.MAGENTA) * 1.0f);
+            paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) ((Color.blue(Color.BLUE) * 0.0f) + (Color.blue(Color.MAGENTA) * 1.0f))));
             float startX;
             float startY;
             float endX;
@@ -51,10 +51,10 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
                 startX = 0.0f;
                 ScrollBounds scrollBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int top;
-                // Orientation 0 ignores top padding and starts at the very top; other values start
+                // Horizontal ignores top padding and starts at the very top; other values start
                 // below the top padding.
                 switch (scrollBounds.orientation) {
-                    case 0:
+                    case RecyclerView.HORIZONTAL:
                         top = 0;
                         break;
                     default:
@@ -66,10 +66,10 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
                 ScrollBounds scrollBounds2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 RecyclerView.LayoutManager manager = scrollBounds2.layoutManager;
                 int bottom;
-                // Orientation 0 runs to the full height; other values stop above the bottom
+                // Horizontal runs to the full height; other values stop above the bottom
                 // padding.
                 switch (scrollBounds2.orientation) {
-                    case 0:
+                    case RecyclerView.HORIZONTAL:
                         bottom = manager.getHeight();
                         break;
                     default:
@@ -80,10 +80,10 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
             } else {
                 ScrollBounds scrollBounds3 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int left;
-                // Here the pairing is reversed: orientation 0 starts after the left padding and
+                // Here the pairing is reversed: horizontal starts after the left padding and
                 // other values start at 0.
                 switch (scrollBounds3.orientation) {
-                    case 0:
+                    case RecyclerView.HORIZONTAL:
                         left = scrollBounds3.layoutManager.getPaddingLeft();
                         break;
                     default:

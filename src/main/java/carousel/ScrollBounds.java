@@ -21,13 +21,13 @@ public final class ScrollBounds extends AxisHelper {
     }
 
     /**
-     * Orientation 0 excludes right padding; for example width 1080 with padding 40 gives 1040.
+     * Horizontal excludes right padding; for example width 1080 with padding 40 gives 1040.
      * Other values give the full width.
      */
     public final int getMaxScroll() {
         RecyclerView.LayoutManager manager = this.layoutManager;
         switch (this.orientation) {
-            case 0:
+            case RecyclerView.HORIZONTAL:
                 return manager.getWidth() - manager.getPaddingRight();
             default:
                 return manager.getWidth();
@@ -35,7 +35,7 @@ public final class ScrollBounds extends AxisHelper {
     }
 
     /**
-     * The start edge: orientation 0 gives the left padding (the max scroll when K0 is true); other
+     * The start edge: horizontal gives the left padding (the max scroll when K0 is true); other
      * orientations give the top padding.
      */
     public final int getMinScroll() {
@@ -45,15 +45,15 @@ public final class ScrollBounds extends AxisHelper {
         switch (orientation) {
             default:
                 switch (orientation) {
-                    case 0:
+                    case RecyclerView.HORIZONTAL:
                         return 0;
                     default:
                         return layoutManager.getPaddingTop();
                 }
-            case 0:
+            case RecyclerView.HORIZONTAL:
                 boolean useEnd = layoutManager.K0();
                 switch (orientation) {
-                    case 0:
+                    case RecyclerView.HORIZONTAL:
                         value = useEnd ? getMaxScroll() : layoutManager.getPaddingLeft();
                         return value;
                     default:

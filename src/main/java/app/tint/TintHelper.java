@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -297,8 +298,8 @@ public final class TintHelper implements ComponentProvider {
             return buildTintList(context, ThemeAttrs.getThemeColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
-            // Base color 0 is transparent in ARGB, so the normal state shows no fill.
-            return buildTintList(context, 0);
+            // The normal state shows no fill.
+            return buildTintList(context, Color.TRANSPARENT);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
             return buildTintList(context, ThemeAttrs.getThemeColor(context, R.attr.colorAccent));
