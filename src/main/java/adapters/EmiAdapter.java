@@ -52,7 +52,7 @@ public final class EmiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
-        return new EmiViewHolder(inflate, this.listener);
+        View itemView = this.activity.getLayoutInflater().inflate(R.layout.emi_item, parent, false);
+        return new EmiViewHolder(itemView, this.listener);
     }
 }

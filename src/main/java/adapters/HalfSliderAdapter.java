@@ -43,8 +43,8 @@ public final class HalfSliderAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item_half, parent, false);
-        inflate.setOnClickListener(this.clickListener);
-        return new SliderViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item_half, parent, false);
+        itemView.setOnClickListener(this.clickListener);
+        return new SliderViewHolder(itemView);
     }
 }

@@ -43,8 +43,8 @@ public final class SliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item, parent, false);
-        inflate.setOnClickListener(this.clickListener);
-        return new SliderViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slider_item, parent, false);
+        itemView.setOnClickListener(this.clickListener);
+        return new SliderViewHolder(itemView);
     }
 }

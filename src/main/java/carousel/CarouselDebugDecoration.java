@@ -49,26 +49,26 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
             // one from the start edge to the max scroll extent.
             if (((CarouselLayoutManager) parent.getLayoutManager()).J0()) {
                 startX = 0.0f;
-                ScrollBounds scrollBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                ScrollBounds topBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int top;
                 // Horizontal ignores top padding and starts at the very top; other values start
                 // below the top padding.
-                switch (scrollBounds.orientation) {
+                switch (topBounds.orientation) {
                     case RecyclerView.HORIZONTAL:
                         top = 0;
                         break;
                     default:
-                        top = scrollBounds.layoutManager.getPaddingTop();
+                        top = topBounds.layoutManager.getPaddingTop();
                         break;
                 }
                 startY = top;
                 endX = 0.0f;
-                ScrollBounds scrollBounds2 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
-                RecyclerView.LayoutManager manager = scrollBounds2.layoutManager;
+                ScrollBounds bottomBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                RecyclerView.LayoutManager manager = bottomBounds.layoutManager;
                 int bottom;
                 // Horizontal runs to the full height; other values stop above the bottom
                 // padding.
-                switch (scrollBounds2.orientation) {
+                switch (bottomBounds.orientation) {
                     case RecyclerView.HORIZONTAL:
                         bottom = manager.getHeight();
                         break;
@@ -78,13 +78,13 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
                 }
                 endY = bottom;
             } else {
-                ScrollBounds scrollBounds3 = ((CarouselLayoutManager) parent.getLayoutManager()).q;
+                ScrollBounds leftBounds = ((CarouselLayoutManager) parent.getLayoutManager()).q;
                 int left;
                 // Here the pairing is reversed: horizontal starts after the left padding and
                 // other values start at 0.
-                switch (scrollBounds3.orientation) {
+                switch (leftBounds.orientation) {
                     case RecyclerView.HORIZONTAL:
-                        left = scrollBounds3.layoutManager.getPaddingLeft();
+                        left = leftBounds.layoutManager.getPaddingLeft();
                         break;
                     default:
                         left = 0;

@@ -106,31 +106,31 @@ public final class TintHelper implements ComponentProvider {
         if (starHalf instanceof BitmapDrawable && starHalf.getIntrinsicWidth() == size && starHalf.getIntrinsicHeight() == size) {
             halfStar = (BitmapDrawable) starHalf;
         } else {
-            Bitmap bitmap2 = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(bitmap2);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
             starHalf.setBounds(0, 0, size, size);
-            starHalf.draw(canvas2);
-            halfStar = new BitmapDrawable(bitmap2);
+            starHalf.draw(canvas);
+            halfStar = new BitmapDrawable(bitmap);
         }
         // Ids are assigned by layer index: 0 is background, 1 is secondaryProgress, 2 is progress.
-        LayerDrawable layerDrawable2 = new LayerDrawable(new Drawable[]{fullStar, halfStar, backgroundStar});
-        layerDrawable2.setId(0, android.R.id.background);
-        layerDrawable2.setId(1, android.R.id.secondaryProgress);
-        layerDrawable2.setId(2, android.R.id.progress);
-        return layerDrawable2;
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{fullStar, halfStar, backgroundStar});
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
     }
 
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
-        PorterDuff.Mode mode2;
+        PorterDuff.Mode filterMode;
         // mutate() comes before the filter so the filter does not reach other drawables that share
         // this one's constant state. A null mode falls back to TintFilterFactory.DEFAULT_MODE.
-        Drawable mutateDrawable = drawable.mutate();
+        Drawable mutated = drawable.mutate();
         if (mode == null) {
-            mode2 = TintFilterFactory.DEFAULT_MODE;
+            filterMode = TintFilterFactory.DEFAULT_MODE;
         } else {
-            mode2 = mode;
+            filterMode = mode;
         }
-        mutateDrawable.setColorFilter(TintFilterFactory.createFilter(color, mode2));
+        mutated.setColorFilter(TintFilterFactory.createFilter(color, filterMode));
     }
 
     public final Object trackIds;
