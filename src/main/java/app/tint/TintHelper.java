@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,10 +36,8 @@ import pkg.PackageWrappers;
 import reporting.ReportLog;
 import res.ColorStateListLoader;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
-import java.util.regex.Pattern;
 
 /**
  * Each constructor fills the Object fields with different kinds of values, and each method casts
@@ -108,35 +106,31 @@ public final class TintHelper implements ComponentProvider {
         if (starHalf instanceof BitmapDrawable && starHalf.getIntrinsicWidth() == size && starHalf.getIntrinsicHeight() == size) {
             halfStar = (BitmapDrawable) starHalf;
         } else {
-            Bitmap bitmap2 = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(bitmap2);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
             starHalf.setBounds(0, 0, size, size);
-            starHalf.draw(canvas2);
-            halfStar = new BitmapDrawable(bitmap2);
+            starHalf.draw(canvas);
+            halfStar = new BitmapDrawable(bitmap);
         }
         // Ids are assigned by layer index: 0 is background, 1 is secondaryProgress, 2 is progress.
-        LayerDrawable layerDrawable2 = new LayerDrawable(new Drawable[]{fullStar, halfStar, backgroundStar});
-        layerDrawable2.setId(0, android.R.id.background);
-        layerDrawable2.setId(1, android.R.id.secondaryProgress);
-        layerDrawable2.setId(2, android.R.id.progress);
-        return layerDrawable2;
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{fullStar, halfStar, backgroundStar});
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
     }
 
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
-        PorterDuff.Mode mode2;
-        ColorFilter filter;
-        // unused read, kept for the class initialisation it triggers
-        int[] stateSet = DrawableStates.STATE_SET;
+        PorterDuff.Mode filterMode;
         // mutate() comes before the filter so the filter does not reach other drawables that share
         // this one's constant state. A null mode falls back to TintFilterFactory.DEFAULT_MODE.
-        Drawable mutateDrawable = drawable.mutate();
+        Drawable mutated = drawable.mutate();
         if (mode == null) {
-            mode2 = TintFilterFactory.DEFAULT_MODE;
+            filterMode = TintFilterFactory.DEFAULT_MODE;
         } else {
-            mode2 = mode;
+            filterMode = mode;
         }
-        filter = TintFilterFactory.createFilter(color, mode2);
-        mutateDrawable.setColorFilter(filter);
+        mutated.setColorFilter(TintFilterFactory.createFilter(color, filterMode));
     }
 
     public final Object trackIds;
@@ -235,7 +229,7 @@ public final class TintHelper implements ComponentProvider {
      */
     public TintHelper(Evaluator evaluator, String remaining, String fullText) {
         buttonIds = evaluator;
-        textIds = (Operator) Evaluator.OPERATORS.get('+');
+        textIds = Evaluator.OPERATORS.get('+');
         backgroundIds = 0.0;
         tabSearchIds = null;
         this.controlIds = remaining;
@@ -304,8 +298,8 @@ public final class TintHelper implements ComponentProvider {
             return buildTintList(context, ThemeAttrs.getThemeColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
-            // Base color 0 is transparent in ARGB, so the normal state shows no fill.
-            return buildTintList(context, 0);
+            // The normal state shows no fill.
+            return buildTintList(context, Color.TRANSPARENT);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
             return buildTintList(context, ThemeAttrs.getThemeColor(context, R.attr.colorAccent));
@@ -371,13 +365,9 @@ public final class TintHelper implements ComponentProvider {
         if (((String) this.controlIds).isEmpty()) {
             return (Double) backgroundIds;
         }
-        String remaining = (String) this.controlIds;
-        // unused read, kept for the class initialisation it triggers
-        char[] symbols = Evaluator.SYMBOLS;
-        String trimmed = remaining.trim();
-        boolean empty = trimmed.isEmpty();
+        String trimmed = ((String) this.controlIds).trim();
         int index = 0;
-        if (!empty) {
+        if (!trimmed.isEmpty()) {
             char first = trimmed.charAt(0);
             HashMap operators = Evaluator.OPERATORS;
             // A leading operator becomes the pending one. An operator directly after another
@@ -464,19 +454,16 @@ public final class TintHelper implements ComponentProvider {
             String unknown = builder.toString();
             String guess = "";
             double bestScore = 0.0;
-            for (Variable variable : (ArrayList<Variable>) ((Evaluator) buttonIds).variables) {
+            for (Variable variable : ((Evaluator) buttonIds).variables) {
                 if (!variable.suggestable) {
                     continue;
                 }
-                // unused read, kept for the class initialisation it triggers
-                Pattern pattern = Tokenizer.TOKEN_PATTERN;
                 // Similarity is (longer length − distance) / longer length. For example, "ab"
                 // against "ac" has distance 1, giving (2−1)/2 = 0.5.
-                int length = unknown.length();
                 String candidate = variable.name;
                 String shorter;
                 String longer;
-                if (length < candidate.length()) {
+                if (unknown.length() < candidate.length()) {
                     shorter = unknown;
                     longer = candidate;
                 } else {
@@ -535,11 +522,9 @@ public final class TintHelper implements ComponentProvider {
             }
             // Without any candidate above zero similarity, no suggestion is offered.
             if (bestScore == 0.0) {
-                String message = unknown.concat(" not found!");
-                throw new EvaluationException(errorPosition, source, message);
+                throw new EvaluationException(errorPosition, source, unknown.concat(" not found!"));
             }
-            String message = unknown + " not found, did you mean " + guess + "?";
-            throw new EvaluationException(errorPosition, source, message);
+            throw new EvaluationException(errorPosition, source, unknown + " not found, did you mean " + guess + "?");
         }
         return factor;
     }
