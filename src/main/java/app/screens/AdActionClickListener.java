@@ -2,9 +2,6 @@ package app.screens;
 
 import android.view.View;
 
-import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
-import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
-
 import adstate.AdHolder;
 import ads.AdDisplayer;
 
@@ -24,7 +21,6 @@ public final class AdActionClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int zero = HomeActCalc.ZERO;
                 AdDisplayer adDisplayer = AdHolder.primaryAd;
                 if (adDisplayer != null) {
                     adDisplayer.show();
@@ -32,7 +28,6 @@ public final class AdActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int zero2 = HomeActCalc.ZERO;
                 AdDisplayer adDisplayer2 = AdHolder.secondaryAd;
                 if (adDisplayer2 != null) {
                     adDisplayer2.show();
@@ -40,7 +35,6 @@ public final class AdActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int zero3 = ScientificActivity.ZERO;
                 AdDisplayer adDisplayer3 = AdHolder.primaryAd;
                 if (adDisplayer3 != null) {
                     adDisplayer3.show();

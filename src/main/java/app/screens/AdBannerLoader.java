@@ -47,7 +47,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
         switch (screen) {
             case 0:
                 AgeCalculator ageCalculator = (AgeCalculator) host;
-                int ageMode = AgeCalculator.DEFAULT_MODE;
                 ageCalculator.getClass();
                 Map ageAdapters = status.getAdapterStatusMap();
                 // Only logs the status of each mediation adapter; it has no effect on the banner.
@@ -75,7 +74,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 return;
             case 1:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
-                int areaUnit = AreaConverterActivity.DEFAULT_UNIT;
                 areaConverterActivity.getClass();
                 Map areaAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) areaAdapters.keySet()) {
@@ -96,7 +94,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 return;
             case 2:
                 NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
-                int currencyFlag = NewCurrencyConverterActivity.DEFAULT_FLAG;
                 newCurrencyConverterActivity.getClass();
                 Map currencyAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) currencyAdapters.keySet()) {
@@ -120,7 +117,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
             // view throws instead of loading.
             case 3:
                 ScientificActivity scientificActivity = (ScientificActivity) host;
-                int scientificMode = ScientificActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 AdView scientificAdView = scientificActivity.adView;
                 if (scientificAdView == null) {
@@ -156,7 +152,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 }
             default:
                 WeightConverterActivity weightConverterActivity = (WeightConverterActivity) host;
-                int weightUnit = WeightConverterActivity.DEFAULT_UNIT_INDEX;
                 weightConverterActivity.getClass();
                 Map weightAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) weightAdapters.keySet()) {

@@ -1,7 +1,5 @@
 package app.screens;
 
-import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.HomeActCalc;
-
 import rating.CustomRateInfo;
 import rating.RateCallback;
 
@@ -11,6 +9,5 @@ import rating.RateCallback;
 public final class HomeCallback implements RateCallback {
     @Override
     public final void onResult(CustomRateInfo customRateInfo) {
-        int zero = HomeActCalc.ZERO;
     }
 }

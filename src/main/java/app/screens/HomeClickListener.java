@@ -38,7 +38,6 @@ public final class HomeClickListener implements View.OnClickListener {
         KeyEvent.Callback callback = this.target;
         switch (kind) {
             case 0:
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
                 Intrinsics.checkNotNullParameter((View) callback, "$vibrate");
                 homeActCalc.vibrateEnabled = !homeActCalc.vibrateEnabled;

@@ -38,7 +38,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         HomeActCalc act = this.homeActivity;
         switch (action) {
             case 0: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // The progress layout is made visible before the scientific screen starts, so the
                 // user sees progress while the new activity loads.
@@ -50,7 +49,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Build and show the navigation bottom sheet
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // A new sheet is built on every tap and stored on the activity, replacing any
                 // earlier one, so later code reads act.dialog rather than a local.
@@ -127,7 +125,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
             }
             case 2: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "sounding");
                 // The flag is flipped first and then written under "hasSounds" in the "prefs"
@@ -142,14 +139,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 act.moreClicked(v);
                 return;
             }
             case 4: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
@@ -166,7 +161,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
@@ -180,7 +174,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
@@ -193,7 +186,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // Action 7 (settings) opens the settings screen; any other value only runs the null
             // checks.
             default: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 if (action == 7) act.startActivity(new Intent(act, SettingsActivity.class));

@@ -40,18 +40,15 @@ public final class ScientificClickListener implements View.OnClickListener {
         ScientificActivity scientificActivity = this.scientificActivity;
         switch (action) {
             case 0:
-                int i = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.finish();
                 break;
             case 1:
-                int i2 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNull(v);
                 scientificActivity.moreClicked(v);
                 break;
             case 2:
-                int i3 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // The button shows the mode a tap will switch to, so showing "RAD" means degree
                 // mode is active now. Every "deg)" already in the evaluated text is rewritten, so
@@ -73,7 +70,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Evaluate and store the calculation
-                int i4 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (v != null) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in);
@@ -115,7 +111,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // Operator input
-                int i5 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.expression.length() > 0) {
                     scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
@@ -158,7 +153,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Clear everything
-                int i6 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.expression = "";
                 scientificActivity.evalExpression = "";
@@ -173,7 +167,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 6:
                 // Decimal point
-                int i7 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
                 scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
@@ -193,7 +186,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i8 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.openBrackets++;
                 scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, "(");
@@ -201,7 +193,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                 break;
             case 8:
-                int i9 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.openBrackets > 0) {
                     scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ")");
@@ -225,7 +216,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 9:
                 // Toggle between normal and inverse functions
-                int i11 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // Swaps the tags the function keys insert: "sin(" becomes "asin(", and log becomes
                 // "10^". The tan label acts as the single flag for which set is showing.
@@ -251,7 +241,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             default:
                 // Delete the last character or operator
-                int i12 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 try {
                     if (scientificActivity.expression.length() > 0) {

@@ -34,7 +34,6 @@ public final class ScientificKeyListener implements View.OnClickListener {
         // 28sp for the equation, and finish with refreshResult so the preview follows every key.
         switch (kind) {
             case 0:
-                int keyStability = ScientificActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialTextView, "$pO");
                 // Any key that edits the expression leaves result mode. The next digit then
@@ -103,7 +102,6 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 scientificActivity.refreshResult();
                 break;
             default:
-                int digitStability = ScientificActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialTextView, "$num");
                 // Alternate between the two players so quick taps are not cut off

@@ -14,8 +14,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.In
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
 
 import common.CloseButtonListener;
-import common.DialogStyle;
-import common.DialogStyles;
 import common.PrivacyWebViewClient;
 
 /**
@@ -62,8 +60,6 @@ public final class StartUpClickListener implements View.OnClickListener {
                 viewPager2.setCurrentItem(nextItem);
                 return;
             case 1:
-                int initialPosition = StartUpPage.initialPosition;
-                DialogStyle dialogStyle = DialogStyles.DEFAULT;
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(startUpPage);
                 WebView webView = new WebView(startUpPage);
                 // The policy page is shown inside the dialog's WebView, and the client is attached
@@ -82,7 +78,6 @@ public final class StartUpClickListener implements View.OnClickListener {
                 dialogBuilder.create().show();
                 return;
             default:
-                int position = StartUpPage.initialPosition;
                 startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
                 startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
                 startUpPage.finish();

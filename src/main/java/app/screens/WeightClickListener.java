@@ -55,7 +55,6 @@ public final class WeightClickListener implements View.OnClickListener {
                 return;
             default:
                 WeightConverterActivity converterActivity = (WeightConverterActivity) obj;
-                int defaultUnitIndex = WeightConverterActivity.DEFAULT_UNIT_INDEX;
                 converterActivity.getClass();
                 // Only the area_unit_to view selects the to side; any other clicked view edits the
                 // from unit.
