@@ -36,11 +36,11 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
                 holder.toggleListener.invoke(position, selected);
                 return true;
             case 1:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText((CharSequence) "Currency From ", (CharSequence) ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency From ", ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
                 Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
                 return true;
             case 0:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText((CharSequence) "Currency To ", (CharSequence) ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency To ", ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
                 Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
                 return true;
         }

@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -35,7 +34,7 @@ public final class CurrencyRateTask implements Runnable {
                 // When both currencies match, the focused field's text is copied to the other
                 // field without a network request.
                 if (activity.fromIndex == activity.toIndex) {
-                    (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((CharSequence) (activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
                     activity.progressLayout.setVisibility(8);
                 } else {
                     AsyncTask.execute(new CurrencyRateTask(activity, 1));
@@ -53,7 +52,7 @@ public final class CurrencyRateTask implements Runnable {
                     final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched
                     // there.
-                    activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), val, string));
+                    activity.runOnUiThread(new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), val, string));
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -62,7 +61,7 @@ public final class CurrencyRateTask implements Runnable {
                 return;
             default:
                 activity.progressLayout.setVisibility(8);
-                Toast.makeText((Context)activity, (CharSequence)"exchange rates not found..,", 0).show();
+                Toast.makeText(activity, "exchange rates not found..,", 0).show();
         }
     }
 }

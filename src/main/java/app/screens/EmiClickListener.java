@@ -36,11 +36,11 @@ public final class EmiClickListener implements View.OnClickListener {
                     // Empty inputs set a field error and stop; other bad text throws and is only
                     // logged.
                     if (activity.principleInput.getText().toString().isEmpty()) {
-                        activity.principleInput.setError((CharSequence) "please Enter Loan Amount");
+                        activity.principleInput.setError("please Enter Loan Amount");
                         return;
                     }
                     if (activity.interestInput.getText().toString().isEmpty()) {
-                        activity.interestInput.setError((CharSequence) "please Enter Rate of Interest");
+                        activity.interestInput.setError("please Enter Rate of Interest");
                         return;
                     }
                     activity.principle = Double.parseDouble(activity.principleInput.getText().toString());

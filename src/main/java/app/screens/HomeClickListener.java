@@ -52,7 +52,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Dialog) callback, "$exitDialog");
                 Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
                 ((Dialog) callback).dismiss();
-                homeActCalc.startActivity(new Intent(homeActCalc, (Class<?>) ThankYouPage.class));
+                homeActCalc.startActivity(new Intent(homeActCalc, ThankYouPage.class));
                 homeActCalc.finish();
                 return;
         }

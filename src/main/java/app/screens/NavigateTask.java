@@ -30,7 +30,7 @@ public final class NavigateTask extends TimerTask {
             case 0:
                 InitScreenCalc initScreenCalc = (InitScreenCalc) activity;
                 // The application context is used for the Intent only to name the target class.
-                Intent intent = new Intent(initScreenCalc.getApplicationContext(), (Class<?>) HomeActCalc.class);
+                Intent intent = new Intent(initScreenCalc.getApplicationContext(), HomeActCalc.class);
                 initScreenCalc.startActivity(intent);
                 initScreenCalc.finish();
                 break;

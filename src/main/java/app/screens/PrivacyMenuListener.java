@@ -10,8 +10,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.Ho
 import consent.ConsentFormDismissListener;
 import f3.k1_2;
 
-import java.util.concurrent.Executor;
-
 /**
  * Handles the privacy settings menu item by showing the consent form, or reporting why it cannot.
  */
@@ -30,11 +28,11 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
             return false;
         } else {
             ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(1, activity);
-            s7.n_2 formManager = (s7.n_2) ((s7.s0_2) s7.c_2.h(activity).f).a_4();
+            s7.n_2 formManager = (s7.n_2) s7.c_2.h(activity).f.a_4();
             formManager.getClass();
             // Consent calls here are expected on the main thread.
             s7.b0_2.a();
-            s7.w0_2 consentInfo = (s7.w0_2) ((s7.s0_2) s7.c_2.h(activity).l).a_4();
+            s7.w0_2 consentInfo = (s7.w0_2) s7.c_2.h(activity).l.a_4();
             if (consentInfo == null) {
                 // No consent info yet reports error 0 to the dismiss listener.
                 s7.b0_2.a.post(new s7.l_2(dismissListener, 0));
@@ -47,7 +45,7 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                     if (consentInfo.b() == notRequired) {
                         s7.b0_2.a.post(new s7.l_2(dismissListener, 2));
                     } else {
-                        s7.i_2 form = (s7.i_2) formManager.d.get();
+                        s7.i_2 form = formManager.d.get();
                         if (form != null) {
                             form.a(activity, dismissListener);
                             // After showing, a fresh form is loaded in the background for next
@@ -78,7 +76,7 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                             d5.i0_2 requester = consentInfo.b;
                             requester.getClass();
                             k1_2 requestTask = new k1_2(requester, activity, requestParameters, successListener, failureListener, 3, 0);
-                            ((Executor) requester.d).execute(requestTask);
+                            requester.d.execute(requestTask);
                             return true;
                         }
                     }

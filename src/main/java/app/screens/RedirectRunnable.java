@@ -45,7 +45,7 @@ public final class RedirectRunnable implements Runnable {
                     }
                     mainAllCalcConv.interstitialAd.show(mainAllCalcConv);
                 } else {
-                    mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, (Class<?>) GSTActivity.class));
+                    mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, GSTActivity.class));
                 }
                 break;
         }

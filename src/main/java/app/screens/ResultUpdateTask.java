@@ -17,7 +17,7 @@ public final class ResultUpdateTask implements Runnable {
 
     public ResultUpdateTask(final NewCurrencyConverterActivity activity, final DecimalFormat format, final double amount, final String rate) {
         this.activity = activity;
-        this.format = (DecimalFormat) format;
+        this.format = format;
         this.amount = amount;
         this.rate = rate;
     }
@@ -32,7 +32,7 @@ public final class ResultUpdateTask implements Runnable {
         }
         // The rate is parsed as a double, like the amount; "#.###" keeps at most three decimals,
         // e.g. 100 × 83.25 gives "8325".
-        textView.setText((CharSequence) format.format(amount * Double.parseDouble(rate)));
+        textView.setText(format.format(amount * Double.parseDouble(rate)));
         activity.progressLayout.setVisibility(8);
     }
 }

@@ -144,11 +144,11 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 // The digit goes to both strings unchanged, so the display and the evaluated form
                 // stay the same length in digit runs; right after e it gets a "*", as e's key does.
                 String product = scientificActivity.expression.endsWith("e") ? "*" : "";
-                scientificActivity.expression = scientificActivity.expression + ((Object) materialTextView.getText());
-                scientificActivity.evalExpression = scientificActivity.evalExpression + product + ((Object) materialTextView.getText());
+                scientificActivity.expression = scientificActivity.expression + materialTextView.getText();
+                scientificActivity.evalExpression = scientificActivity.evalExpression + product + materialTextView.getText();
                 scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                 scientificActivity.startNewOperand = false;
-                scientificActivity.currentNumber = scientificActivity.currentNumber + ((Object) materialTextView.getText());
+                scientificActivity.currentNumber = scientificActivity.currentNumber + materialTextView.getText();
                 scientificActivity.refreshResult();
                 break;
         }

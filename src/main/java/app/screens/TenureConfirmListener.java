@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -33,18 +32,18 @@ public final class TenureConfirmListener implements View.OnClickListener {
         // Both pickers at zero would give a zero tenure, which the EMI formula cannot divide by,
         // so the dialog stays open.
         if (value == 0 && value2 == 0) {
-            Toast.makeText((Context) activity, (CharSequence) "Tenure can't be 0 months please select valid tenure", 0).show();
+            Toast.makeText(activity, "Tenure can't be 0 months please select valid tenure", 0).show();
             return;
         }
         // Total months, e.g. 2 years and 6 months gives 30.
         activity.tenureMonths = value2 * 12 + value;
         // Label shows only the non-zero parts, e.g. "2 years 6 months".
         if (value2 != 0 && value != 0) {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years" + " %d months", new Object[]{value2, value}));
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years" + " %d months", new Object[]{value2, value}));
         } else if (value == 0) {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d years", new Object[]{value2}));
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years", new Object[]{value2}));
         } else {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText((CharSequence) String.format("%d months", new Object[]{value}));
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d months", new Object[]{value}));
         }
         dialog.dismiss();
     }

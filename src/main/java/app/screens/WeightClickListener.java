@@ -60,7 +60,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 // from unit.
                 converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
                 converterActivity.adSlot = new BottomSheetDialog(converterActivity);
-                converterActivity.adSlot.setContentView((int) R.layout.bottom_sheet_area);
+                converterActivity.adSlot.setContentView(R.layout.bottom_sheet_area);
                 // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
                 // a window background.
                 converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
