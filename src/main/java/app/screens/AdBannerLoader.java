@@ -64,7 +64,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 // truncated. For example, 1080 px at density 2.75 gives 392 dp. On API 30 and
                 // above the current window bounds are used so multi-window width is respected;
                 // older versions fall back to the full display width.
-                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
+                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
                 // Clearing the container first keeps a repeated callback from stacking several
                 // banners.
                 ageCalculator.adContainer.removeAllViews();
@@ -86,7 +86,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView areaAdView = areaConverterActivity.adView;
                 DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
                 int areaWidthPixels = areaMetrics.widthPixels;
-                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
+                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
                 areaConverterActivity.adContainer.removeAllViews();
                 areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
                 request = new AdRequest.Builder().build();
@@ -106,7 +106,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView currencyAdView = newCurrencyConverterActivity.adView;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
-                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
+                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
                 newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adView);
                 request = new AdRequest.Builder().build();
@@ -133,7 +133,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 int width;
                 // Same width rule as the other cases, written out in full: window bounds on API
                 // 30+, display width otherwise.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = scientificActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -166,7 +166,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView weightAdView = weightConverterActivity.adView;
                 DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
                 int weightWidthPixels = weightMetrics.widthPixels;
-                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
+                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
                 weightConverterActivity.adContainer.removeAllViews();
                 weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
                 request = new AdRequest.Builder().build();

@@ -37,11 +37,11 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
                 return true;
             case 1:
                 ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency From ", ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
-                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
+                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
             case 0:
                 ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency To ", ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
-                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
+                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
         }
     }

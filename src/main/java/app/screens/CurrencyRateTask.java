@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
@@ -30,12 +31,12 @@ public final class CurrencyRateTask implements Runnable {
         final NewCurrencyConverterActivity activity = this.activity;
         switch (step) {
             case 0:
-                activity.progressLayout.setVisibility(0);
+                activity.progressLayout.setVisibility(View.VISIBLE);
                 // When both currencies match, the focused field's text is copied to the other
                 // field without a network request.
                 if (activity.fromIndex == activity.toIndex) {
                     (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
-                    activity.progressLayout.setVisibility(8);
+                    activity.progressLayout.setVisibility(View.GONE);
                 } else {
                     AsyncTask.execute(new CurrencyRateTask(activity, 1));
                 }
@@ -60,8 +61,8 @@ public final class CurrencyRateTask implements Runnable {
                 }
                 return;
             default:
-                activity.progressLayout.setVisibility(8);
-                Toast.makeText(activity, "exchange rates not found..,", 0).show();
+                activity.progressLayout.setVisibility(View.GONE);
+                Toast.makeText(activity, "exchange rates not found..,", Toast.LENGTH_SHORT).show();
         }
     }
 }

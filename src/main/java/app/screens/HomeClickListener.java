@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActCalc.vibrateEnabled = !homeActCalc.vibrateEnabled;
                 // The setting is saved with apply before the UI updates, so it lasts across
                 // launches. It is written asynchronously.
-                homeActCalc.getSharedPreferences("prefs", 0).edit().putBoolean("vibrate", homeActCalc.vibrateEnabled).apply();
+                homeActCalc.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("vibrate", homeActCalc.vibrateEnabled).apply();
                 MaterialButton materialButton = (MaterialButton) callback;
                 materialButton.setIconResource(homeActCalc.vibrateEnabled ? R.drawable.vibration_on : R.drawable.vibration_off);
                 materialButton.setText(homeActCalc.vibrateEnabled ? "Vibration On" : "Vibration Off");

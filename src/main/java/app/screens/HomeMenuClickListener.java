@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // user sees progress while the new activity loads.
                 View progressLayout = act.getBinding().progressLayout;
                 Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
-                progressLayout.setVisibility(0);
+                progressLayout.setVisibility(View.VISIBLE);
                 act.startActivity(new Intent(act, ScientificActivity.class));
                 return;
             }
@@ -52,7 +53,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // A new sheet is built on every tap and stored on the activity, replacing any
                 // earlier one, so later code reads act.dialog rather than a local.
-                act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", 0), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
+                act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", Context.MODE_PRIVATE), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
                 View inflated = act.getLayoutInflater().inflate(R.layout.nav_bs, null, false);
                 // Before each lookup, id holds the view being searched for, so when a lookup fails
                 // the exception below names the exact missing view.
@@ -130,7 +131,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // The flag is flipped first and then written under "hasSounds" in the "prefs"
                 // file, so the next launch sees the state that was just chosen.
                 act.soundEnabled = !act.soundEnabled;
-                act.getSharedPreferences("prefs", 0).edit().putBoolean("hasSounds", act.soundEnabled).apply();
+                act.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSounds", act.soundEnabled).apply();
                 // The cast relies on this action being attached only to the sound MaterialButton,
                 // as done when the sheet is built.
                 MaterialButton soundedBtn = (MaterialButton) v;

@@ -300,8 +300,8 @@ public class IndexedClickListener implements View.OnClickListener {
     /** Shows the bottom sheet that lists a converter's units (ConverterListAdapter of this type). */
     private static <D extends BottomSheetDialog> D unitSheet(D sheet, AppCompatActivity activity, int type) {
         sheet.setContentView(R.layout.bottom_sheet_area);
-        // Colour 0 is fully transparent, so the sheet's rounded layout shows without a window background.
-        sheet.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+        // A transparent window background lets the sheet's rounded layout show.
+        sheet.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.bs_rv);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         list.setAdapter(new app.screens.ConverterListAdapter(activity, type));
@@ -312,6 +312,6 @@ public class IndexedClickListener implements View.OnClickListener {
     /** Copies the clicked result's text to the clipboard and says so. */
     private static void copyResult(android.app.Activity screen, String label, View view) {
         ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText(label, ((android.widget.TextView) view).getText().toString()));
-        android.widget.Toast.makeText(screen, "Copied to Clipboard", 0).show();
+        android.widget.Toast.makeText(screen, "Copied to Clipboard", android.widget.Toast.LENGTH_SHORT).show();
     }
 }

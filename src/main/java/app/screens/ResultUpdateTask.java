@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
@@ -33,6 +34,6 @@ public final class ResultUpdateTask implements Runnable {
         // The rate is parsed as a double, like the amount; "#.###" keeps at most three decimals,
         // e.g. 100 × 83.25 gives "8325".
         textView.setText(format.format(amount * Double.parseDouble(rate)));
-        activity.progressLayout.setVisibility(8);
+        activity.progressLayout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -84,8 +85,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                         scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
                     }
                     scientificActivity.updateResult();
-                    scientificActivity.getBinding().resultText.setTextSize(2, 28.0f);
-                    scientificActivity.getBinding().expressionText.setTextSize(2, 24.0f);
+                    scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
                     CalculationViewModel calculationViewModel = (CalculationViewModel) scientificActivity.viewModel.getValue();
                     String str = scientificActivity.expression;
                     String obj = scientificActivity.getBinding().resultText.getText().toString();
@@ -113,8 +114,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                 // Operator input
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.expression.length() > 0) {
-                    scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
-                    scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                    scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                     // A dangling "." is cut from both strings before an operator is added, so "3."
                     // plus "+" gives "3+".
                     if (StringsKt.endsWith(scientificActivity.expression, ".", false)) {
@@ -168,8 +169,8 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 6:
                 // Decimal point
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
-                scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // A point is refused while an operator is pending, so "5+." cannot occur. It is
                 // also skipped on an empty expression and after an existing point.
                 if (!scientificActivity.operatorPending) {

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.os.Vibrator;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -39,8 +40,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 // Any key that edits the expression leaves result mode. The next digit then
                 // appends instead of clearing the expression.
                 scientificActivity.resultShown = false;
-                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().tvSolution.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // Function keys set this so the next digit begins a fresh currentNumber. Pi and e
                 // clear it again because they count as operands themselves.
                 scientificActivity.startNewOperand = true;
@@ -134,8 +135,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.expression = "";
                     scientificActivity.evalExpression = "";
                 }
-                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().tvSolution.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // After a function or operator key, the digit opens a new number instead of
                 // joining the previous one.
                 if (scientificActivity.startNewOperand) {

@@ -14,8 +14,8 @@ public final class SnapTargetFinder extends LinearSnapHelper {
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int type = this.type;
-        // Stays -1 when there is no snap view.
-        int target = -1;
+        // Stays NO_POSITION when there is no snap view.
+        int target = RecyclerView.NO_POSITION;
         switch (type) {
             case 0:
                 {

@@ -1,7 +1,10 @@
 package app.screens;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,7 +45,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 if (currentItem >= 4) {
                     // Clearing isFirst in the "first" preferences file marks onboarding as done
                     // before the start-up page is replaced.
-                    startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                    startUpPage.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
                     startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
                     startUpPage.finish();
                     return;
@@ -68,9 +71,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 webView.setWebViewClient(new PrivacyWebViewClient());
                 dialogBuilder.setView(webView);
                 SpannableString spannableString = new SpannableString("Close");
-                // -16711936 is opaque green (0xFF00FF00); the span covers all 5 characters of
-                // "Close".
-                spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
+                // The span covers all 5 characters of "Close".
+                spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The label keeps its span, so the button shows "Close" in green.
                 CharSequence closeText = spannableString;
                 CloseButtonListener closeButtonListener = new CloseButtonListener();
@@ -78,7 +80,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 dialogBuilder.create().show();
                 return;
             default:
-                startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                startUpPage.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
                 startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
                 startUpPage.finish();
                 return;

@@ -32,7 +32,7 @@ public final class TenureConfirmListener implements View.OnClickListener {
         // Both pickers at zero would give a zero tenure, which the EMI formula cannot divide by,
         // so the dialog stays open.
         if (value == 0 && value2 == 0) {
-            Toast.makeText(activity, "Tenure can't be 0 months please select valid tenure", 0).show();
+            Toast.makeText(activity, "Tenure can't be 0 months please select valid tenure", Toast.LENGTH_SHORT).show();
             return;
         }
         // Total months, e.g. 2 years and 6 months gives 30.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -61,9 +62,8 @@ public final class WeightClickListener implements View.OnClickListener {
                 converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
                 converterActivity.adSlot = new BottomSheetDialog(converterActivity);
                 converterActivity.adSlot.setContentView(R.layout.bottom_sheet_area);
-                // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
-                // a window background.
-                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background lets the rounded layout of the sheet show.
+                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 RecyclerView recyclerView = (RecyclerView) converterActivity.adSlot.findViewById(R.id.bs_rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(converterActivity));
                 // Adapter variant 9 supplies the weight unit rows.
