@@ -40,7 +40,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         AdRequest request;
-        int screen = this.screen;
         AppCompatActivity host = this.activity;
         // Each case casts host to its own activity class, so screen must match the activity passed
         // to the constructor or a ClassCastException follows.

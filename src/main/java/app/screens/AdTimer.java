@@ -22,8 +22,7 @@ public final class AdTimer extends CountDownTimer {
         MainAllCalcConv mainAllCalcConv = this.activity;
         // Load an interstitial ad once the countdown ends, unless one is already loaded.
         if (mainAllCalcConv.interstitialAd == null) {
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            InterstitialAd.load(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), new AdLoadCallback(mainAllCalcConv));
+            InterstitialAd.load(mainAllCalcConv, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(mainAllCalcConv));
         }
     }
 

@@ -17,7 +17,6 @@ public final class BmiScrollListener implements ItemSelectedListener, HalfSlider
      * anything else height.
      */
     public final void onItemClick(View view) {
-        int type = this.type;
         BMICalculatorActivity bmiActivity = this.activity;
         switch (type) {
             case 1:

@@ -14,7 +14,6 @@ public final class BmiStepClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         BMICalculatorActivity bmiActivity = this.activity;
         switch (type) {
             case 0:

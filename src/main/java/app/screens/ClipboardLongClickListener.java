@@ -24,7 +24,6 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(final View view) {
-        final int mode = this.mode;
         final Object target = this.target;
         switch (mode) {
             default:

@@ -40,40 +40,29 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public final int getItemCount() {
-        int type = this.type;
         AppCompatActivity activity = this.activity;
         // Types 0 to 8 are matched explicitly; any other value falls through to the weight screen.
         switch (type) {
             case 0:
-                AreaConverterActivity areaConverterActivity = (AreaConverterActivity) activity;
-                return areaConverterActivity.unitNames.length;
+                return ((AreaConverterActivity) activity).unitNames.length;
             case 1:
-                DataConverterActivity dataConverterActivity = (DataConverterActivity) activity;
-                return dataConverterActivity.longUnitNames.length;
+                return ((DataConverterActivity) activity).longUnitNames.length;
             case 2:
-                LengthConverterActivity lengthConverterActivity = (LengthConverterActivity) activity;
-                return lengthConverterActivity.unitNamesLong.length;
+                return ((LengthConverterActivity) activity).unitNamesLong.length;
             case 3:
-                NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) activity;
-                return newCurrencyConverterActivity.unitNames.length;
+                return ((NewCurrencyConverterActivity) activity).unitNames.length;
             case 4:
-                PowerConverterActivity powerConverterActivity = (PowerConverterActivity) activity;
-                return powerConverterActivity.unitLabelsWithSymbols.length;
+                return ((PowerConverterActivity) activity).unitLabelsWithSymbols.length;
             case 5:
-                PressureConverterActivity pressureConverterActivity = (PressureConverterActivity) activity;
-                return pressureConverterActivity.unitLabelsWithSymbols.length;
+                return ((PressureConverterActivity) activity).unitLabelsWithSymbols.length;
             case 6:
-                SpeedConverterActivity speedConverterActivity = (SpeedConverterActivity) activity;
-                return speedConverterActivity.unitLabelsWithSymbols.length;
+                return ((SpeedConverterActivity) activity).unitLabelsWithSymbols.length;
             case 7:
-                StartUpPage startUpPage = (StartUpPage) activity;
-                return startUpPage.pageImages.length;
+                return ((StartUpPage) activity).pageImages.length;
             case 8:
-                VolumeConverterActivity volumeConverterActivity = (VolumeConverterActivity) activity;
-                return volumeConverterActivity.unitLabels.length;
+                return ((VolumeConverterActivity) activity).unitLabels.length;
             default:
-                WeightConverterActivity weightConverterActivity = (WeightConverterActivity) activity;
-                return weightConverterActivity.unitLabels.length;
+                return ((WeightConverterActivity) activity).unitLabels.length;
         }
     }
 
@@ -83,7 +72,6 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int type = this.type;
         AppCompatActivity activity = this.activity;
         switch (type) {
             case 0:

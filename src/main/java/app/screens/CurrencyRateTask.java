@@ -27,7 +27,6 @@ public final class CurrencyRateTask implements Runnable {
 
     @Override
     public final void run() {
-        final int step = this.step;
         final NewCurrencyConverterActivity activity = this.activity;
         switch (step) {
             case 0:

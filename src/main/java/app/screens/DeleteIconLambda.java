@@ -54,7 +54,6 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
                     // builds the rounded delete icon once and caches it
                     long tintColor = c1.q_2.g;
                     ArrayList groupStack = new ArrayList<>();
-                    int defaultFillType = g1.w_2.a;
                     q9.p_2 emptyClipPath = q9.p_2.y;
                     ArrayList rootChildren = new ArrayList<>();
                     g1.c_2 root = new g1.c_2();
@@ -69,7 +68,6 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
                     root.i = emptyClipPath;
                     root.j = rootChildren;
                     groupStack.add(root);
-                    int pathFillType = g1.w_2.a;
                     long black = c1.q_2.b;
                     c1.i0_2 fill = new c1.i0_2(black);
                     z5.c_2 pathBuilder = new z5.c_2(0);

@@ -27,7 +27,6 @@ public final class EmiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final int mode = this.mode;
         final EmiCalculatorActivity activity = this.activity;
         switch (mode) {
             default:

@@ -34,7 +34,6 @@ public final class HomeClickListener implements View.OnClickListener {
     public final KeyEvent.Callback target;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         HomeActCalc homeActCalc = this.activity;
         KeyEvent.Callback callback = this.target;
         switch (kind) {

@@ -172,8 +172,7 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
                 }
                 // Reached only when a required lookup returned null; the message carries the full
                 // resource name of missingId.
-                String resourceName = root.getResources().getResourceName(missingId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             // Both inner branches create the same sound, so type 1 and every other value give an
             // identical player.
             case 1:

@@ -35,10 +35,9 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
      * the wrong class throws ClassCastException.
      */
     public final void handleItemClick(HistoryItem item) {
-        int i = this.type;
         CalculationViewModel calculationViewModel = this.viewModel;
         Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "it");
                 int itemId = ((HistoryItem) obj).id;
@@ -58,8 +57,7 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
-        switch (i) {
+        switch (type) {
             case 0:
                 handleItemClick((HistoryItem) obj);
                 return Unit.INSTANCE;

@@ -24,14 +24,12 @@ public final class NavigateTask extends TimerTask {
 
     @Override
     public final void run() {
-        int type = this.type;
         AppCompatActivity activity = this.activity;
         switch (type) {
             case 0:
                 InitScreenCalc initScreenCalc = (InitScreenCalc) activity;
                 // The application context is used for the Intent only to name the target class.
-                Intent intent = new Intent(initScreenCalc.getApplicationContext(), HomeActCalc.class);
-                initScreenCalc.startActivity(intent);
+                initScreenCalc.startActivity(new Intent(initScreenCalc.getApplicationContext(), HomeActCalc.class));
                 initScreenCalc.finish();
                 break;
             default:

@@ -20,7 +20,6 @@ public final class RedirectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         AdLoadCallback callback = this.callback;
         switch (type) {
             case 0:

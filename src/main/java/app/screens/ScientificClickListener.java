@@ -3,7 +3,6 @@ package app.screens;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -73,12 +72,10 @@ public final class ScientificClickListener implements View.OnClickListener {
                 // Evaluate and store the calculation
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (v != null) {
-                    Animation loadAnimation = AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in);
-                    v.startAnimation(loadAnimation);
+                    v.startAnimation(AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in));
                 }
                 try {
-                    ViewGroup parent = scientificActivity.getBinding().root;
-                    TransitionManager.beginDelayedTransition(parent, null);
+                    TransitionManager.beginDelayedTransition(scientificActivity.getBinding().root, null);
                     // A trailing operator is removed before evaluating, so "5+" is saved and shown
                     // as "5".
                     if (scientificActivity.operatorPending) {
@@ -269,23 +266,18 @@ public final class ScientificClickListener implements View.OnClickListener {
                         // its own trailing operator, since the two strings may differ.
                         if (scientificActivity.operatorPending) {
                             if (scientificActivity.lastOperator.length() > 0) {
-                                String str2 = scientificActivity.expression;
-                                scientificActivity.expression = StringsKt.dropLast(str2, scientificActivity.lastOperator.length());
+                                scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, scientificActivity.lastOperator.length());
                                 String str3 = scientificActivity.evalExpression;
                                 scientificActivity.evalExpression = StringsKt.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             } else {
-                                String str4 = scientificActivity.expression;
-                                scientificActivity.expression = StringsKt.dropLast(str4, 1);
-                                String str5 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringsKt.dropLast(str5, 1);
+                                scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
+                                scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             }
                         } else {
-                            String str6 = scientificActivity.expression;
-                            scientificActivity.expression = StringsKt.dropLast(str6, 1);
-                            String str7 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringsKt.dropLast(str7, 1);
+                            scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
+                            scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                             scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                         }
                         // After any delete, the trailing number, trailing operator and pending

@@ -28,7 +28,6 @@ public final class ScientificKeyListener implements View.OnClickListener {
     public final MaterialTextView key;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         MaterialTextView materialTextView = this.key;
         ScientificActivity scientificActivity = this.activity;
         // Both branches reset the result view to the editing text sizes, 24sp for the solution and

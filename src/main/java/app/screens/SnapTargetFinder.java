@@ -13,7 +13,6 @@ public final class SnapTargetFinder extends LinearSnapHelper {
 
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        int type = this.type;
         // Stays NO_POSITION when there is no snap view.
         int target = RecyclerView.NO_POSITION;
         switch (type) {

@@ -34,10 +34,9 @@ public final class StartUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this._type;
         StartUpPage startUpPage = this.instance;
         int fakeDragging = 0;
-        switch (i) {
+        switch (_type) {
             case 0:
                 int currentItem = startUpPage.binding.startPager.getCurrentItem();
                 // Page index 4 is treated as the last page, so pressing next there ends onboarding
@@ -74,9 +73,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // The span covers all 5 characters of "Close".
                 spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The label keeps its span, so the button shows "Close" in green.
-                CharSequence closeText = spannableString;
-                CloseButtonListener closeButtonListener = new CloseButtonListener();
-                dialogBuilder.setPositiveButton(closeText, closeButtonListener);
+                dialogBuilder.setPositiveButton(spannableString, new CloseButtonListener());
                 dialogBuilder.create().show();
                 return;
             default:

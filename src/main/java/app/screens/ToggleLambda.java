@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleLambda implements Function2<Object, Object, Object> {
     // leaves the requested state unchanged
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Boolean bool = (Boolean) obj2;
-        return bool;
+    public final Object invoke(Object position, Object selected) {
+        return (Boolean) selected;
     }
 }

@@ -27,9 +27,8 @@ public final class WeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this._type;
         Object obj = this.instance;
-        switch (i) {
+        switch (_type) {
             case 0:
                 WeightViewHolder weightViewHolder = (WeightViewHolder) obj;
                 WeightConverterActivity weightConverterActivity = weightViewHolder.activity;
