@@ -17,9 +17,9 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
     public final int mode;
     public final Object target;
 
-    public ClipboardLongClickListener(final int mode, final Object o) {
+    public ClipboardLongClickListener(final int mode, final Object target) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override

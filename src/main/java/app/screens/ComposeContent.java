@@ -25,9 +25,9 @@ public final class ComposeContent extends Lambda<Object> implements Function2<Ob
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        k0.r_2 composer = (k0.r_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+    public Object invoke(Object composerArg, Object changed) {
+        k0.r_2 composer = (k0.r_2) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
             composer.P();
             return Unit.INSTANCE;
         }

@@ -19,10 +19,10 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
 
     public final int variant;
 
-    public DeleteIconLambda(int i) {
+    public DeleteIconLambda(int variant) {
         // The 2 passed to the superclass is the arity, matching h(Object, Object).
         super(2);
-        this.variant = i;
+        this.variant = variant;
     }
 
     public final void invoke(k0.n_2 composer, int changed) {
@@ -157,14 +157,14 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Both variants return the unit value; the variant switch only exists to mirror invoke.
         switch (variant) {
             case 0:
-                invoke((k0.n_2) obj, ((Number) obj2).intValue());
+                invoke((k0.n_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((k0.n_2) obj, ((Number) obj2).intValue());
+                invoke((k0.n_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

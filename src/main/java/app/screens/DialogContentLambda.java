@@ -28,9 +28,9 @@ public final class DialogContentLambda extends Lambda<Object> implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.n_2 composer = (k0.n_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k0.n_2 composer = (k0.n_2) composerArg;
+        ((Number) changedArg).intValue();
         // Setting bit 1 on the changed flags forces the call to recompose rather than skip; the
         // passed-in flag argument is ignored.
         d5.h0_2.a(this.viewModel, this.showHistory, this.historyFlag, this.onItemClick, composer, k0.t_2.m(this.changed | 1), this.defaults);

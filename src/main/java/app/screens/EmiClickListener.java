@@ -47,13 +47,13 @@ public final class EmiClickListener implements View.OnClickListener {
                     final int tenure = (int)activity.tenureMonths;
                     // Annual percent to monthly fraction: 12 gives 0.01.
                     final double monthlyRate = annualRate / 12.0 / 100.0;
-                    final double pow = Math.pow(monthlyRate + 1.0, tenure);
+                    final double growthFactor = Math.pow(monthlyRate + 1.0, tenure);
                     data.months = tenure;
                     data.principal = activity.principle;
                     data.monthlyRate = monthlyRate;
                     // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1); e.g. P 100000, r 0.01, n
                     // 12 gives about 8884.88; a zero rate repays the principal in equal parts.
-                    data.emi = monthlyRate == 0 ? activity.principle / tenure : activity.principle * monthlyRate * pow / (pow - 1.0);
+                    data.emi = monthlyRate == 0 ? activity.principle / tenure : activity.principle * monthlyRate * growthFactor / (growthFactor - 1.0);
                     data.deferred = true;
                     // The executor ends its thread once the schedule task has run.
                     final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -69,21 +69,21 @@ public final class EmiClickListener implements View.OnClickListener {
                 break;
             case 0:
                 final BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                final View inflate = activity.getLayoutInflater().inflate(R.layout.tenure_dialog, null, false);
-                final NumberPicker numberPicker = inflate.findViewById(R.id.month_picker);
-                final NumberPicker numberPicker2 = inflate.findViewById(R.id.year_picker);
+                final View dialogView = activity.getLayoutInflater().inflate(R.layout.tenure_dialog, null, false);
+                final NumberPicker monthPicker = dialogView.findViewById(R.id.month_picker);
+                final NumberPicker yearPicker = dialogView.findViewById(R.id.year_picker);
                 // Months range 0 to 12 and years 0 to 30, so 12 months and whole years can both be
                 // chosen.
-                numberPicker.setMinValue(0);
-                numberPicker.setMaxValue(12);
-                numberPicker2.setMinValue(0);
-                numberPicker2.setMaxValue(30);
+                monthPicker.setMinValue(0);
+                monthPicker.setMaxValue(12);
+                yearPicker.setMinValue(0);
+                yearPicker.setMaxValue(30);
                 // Default selection is one year and zero months.
-                numberPicker2.setValue(1);
-                numberPicker.setValue(0);
-                inflate.findViewById(R.id.yes_btn).setOnClickListener(new TenureConfirmListener(activity, numberPicker, numberPicker2, dialog));
-                inflate.findViewById(R.id.no_btn).setOnClickListener(new IndexedClickListener(14, dialog));
-                dialog.setContentView(inflate);
+                yearPicker.setValue(1);
+                monthPicker.setValue(0);
+                dialogView.findViewById(R.id.yes_btn).setOnClickListener(new TenureConfirmListener(activity, monthPicker, yearPicker, dialog));
+                dialogView.findViewById(R.id.no_btn).setOnClickListener(new IndexedClickListener(14, dialog));
+                dialog.setContentView(dialogView);
                 dialog.show();
         }
     }

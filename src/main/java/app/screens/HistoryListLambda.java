@@ -36,10 +36,10 @@ public final class HistoryListLambda extends Lambda<Object> implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.n_2 composer = (k0.n_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        k0.n_2 composer = (k0.n_2) composerArg;
         // Mask 11 equal to 2 means nothing changed, so recomposition can be skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((k0.r_2) composer).B()) {
+        if ((((Number) changed).intValue() & 11) == 2 && ((k0.r_2) composer).B()) {
             ((k0.r_2) composer).P();
         } else if (this.showHistory) {
             i3_2 state = this.historyState;

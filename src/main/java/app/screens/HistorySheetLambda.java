@@ -34,14 +34,14 @@ public final class HistorySheetLambda extends Lambda<Object> implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.t_2 scope = (y.t_2) obj;
-        k0.n_2 composer = (k0.n_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        y.t_2 scope = (y.t_2) scopeArg;
+        k0.n_2 composer = (k0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Bit pattern 16 under mask 81 means no input changed; when the composer can skip, the
         // whole body is skipped and the previous output is kept.
-        if ((intValue & 81) == 16 && ((k0.r_2) composer).B()) {
+        if ((changed & 81) == 16 && ((k0.r_2) composer).B()) {
             ((k0.r_2) composer).P();
         } else {
             w0.q_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.a, 10);

@@ -30,9 +30,9 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
     public final int type;
     public final HomeActCalc activity;
 
-    public HomeLazyProvider(HomeActCalc homeActCalc, int i) {
+    public HomeLazyProvider(HomeActCalc homeActCalc, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.activity = homeActCalc;
     }
 
@@ -41,8 +41,8 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
         MediaPlayer player;
         MediaPlayer defaultPlayer;
         HomeActCalc homeActCalc = this.activity;
-        int i = this.type;
-        switch (i) {
+        int type = this.type;
+        switch (type) {
             case 0:
                 // The view is inflated without a parent, so it gets no layout params until the
                 // binding root is attached by the caller.
@@ -176,7 +176,7 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
             // Both inner branches create the same sound, so type 1 and every other value give an
             // identical player.
             case 1:
-                switch (i) {
+                switch (type) {
                     case 1:
                         // MediaPlayer.create returns null when the player cannot be prepared, so
                         // callers must handle a null result.
@@ -188,7 +188,7 @@ public final class HomeLazyProvider extends Lambda<Object> implements Function0<
                 }
                 return defaultPlayer;
             default:
-                switch (i) {
+                switch (type) {
                     case 1:
                         player = MediaPlayer.create(homeActCalc, R.raw.cork);
                         break;

@@ -58,8 +58,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // Before each lookup, id holds the view being searched for, so when a lookup fails
                 // the exception below names the exact missing view.
                 int id = R.id.action_more_apps;
-                MaterialButton mAppsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_more_apps);
-                if (mAppsBtn != null) {
+                MaterialButton moreAppsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_more_apps);
+                if (moreAppsBtn != null) {
                     id = R.id.action_rate;
                     MaterialButton rateBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_rate);
                     if (rateBtn != null) {
@@ -105,7 +105,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                                 toolsBtn.setOnClickListener(new HomeMenuClickListener(act, 3));
                                                 shareBtn.setOnClickListener(new HomeMenuClickListener(act, 4));
                                                 rateBtn.setOnClickListener(new HomeMenuClickListener(act, 5));
-                                                mAppsBtn.setOnClickListener(new HomeMenuClickListener(act, 6));
+                                                moreAppsBtn.setOnClickListener(new HomeMenuClickListener(act, 6));
                                                 settingBtn.setOnClickListener(new HomeMenuClickListener(act, 7));
 
                                                 Dialog dialog = act.dialog;
@@ -134,9 +134,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 act.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSounds", act.soundEnabled).apply();
                 // The cast relies on this action being attached only to the sound MaterialButton,
                 // as done when the sheet is built.
-                MaterialButton soundedBtn = (MaterialButton) v;
-                soundedBtn.setIconResource(act.soundEnabled ? R.drawable.sound_on : R.drawable.sound_off);
-                soundedBtn.setText(act.soundEnabled ? "Sounds On" : "Sounds Off");
+                MaterialButton soundBtn = (MaterialButton) v;
+                soundBtn.setIconResource(act.soundEnabled ? R.drawable.sound_on : R.drawable.sound_off);
+                soundBtn.setText(act.soundEnabled ? "Sounds On" : "Sounds Off");
                 return;
             }
             case 3: {
@@ -179,8 +179,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
                     act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             }

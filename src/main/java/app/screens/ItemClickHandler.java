@@ -23,11 +23,11 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
     public final CalculationViewModel viewModel;
     public final Object target;
 
-    public ItemClickHandler(CalculationViewModel calculationViewModel, Object obj, int i) {
+    public ItemClickHandler(CalculationViewModel viewModel, Object target, int type) {
         super(1);
-        this.type = i;
-        this.viewModel = calculationViewModel;
-        this.target = obj;
+        this.type = type;
+        this.viewModel = viewModel;
+        this.target = target;
     }
 
     /**
@@ -36,11 +36,11 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
      */
     public final void handleItemClick(HistoryItem item) {
         CalculationViewModel calculationViewModel = this.viewModel;
-        Object obj = this.target;
+        Object target = this.target;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "it");
-                int itemId = ((HistoryItem) obj).id;
+                int itemId = ((HistoryItem) target).id;
                 calculationViewModel.getClass();
                 // The action is launched in the view model's scope, so it is cancelled when the
                 // view model is cleared.
@@ -48,7 +48,7 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
                 return;
             default:
                 Intrinsics.checkNotNullParameter(item, "it");
-                int entryId = ((HistoryEntry) obj).id;
+                int entryId = ((HistoryEntry) target).id;
                 calculationViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryEntryAction(calculationViewModel, entryId, null));
                 return;
@@ -56,13 +56,13 @@ public final class ItemClickHandler extends Lambda<Object> implements Function1<
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         switch (type) {
             case 0:
-                handleItemClick((HistoryItem) obj);
+                handleItemClick((HistoryItem) item);
                 return Unit.INSTANCE;
             default:
-                handleItemClick((HistoryItem) obj);
+                handleItemClick((HistoryItem) item);
                 return Unit.INSTANCE;
         }
     }

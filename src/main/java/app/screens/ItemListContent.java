@@ -19,19 +19,19 @@ public final class ItemListContent extends Lambda<Object> implements Function4<O
     public final Function1<Object, Object> onItemAction;
     public final CalculationViewModel viewModel;
 
-    public ItemListContent(List list, Function1<Object, Object> itemAction, CalculationViewModel calculationViewModel) {
+    public ItemListContent(List items, Function1<Object, Object> itemAction, CalculationViewModel calculationViewModel) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.onItemAction = itemAction;
         this.viewModel = calculationViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.b_2 scope = (z.b_2) obj;
-        int index = ((Number) obj2).intValue();
-        k0.n_2 composer = (k0.n_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        z.b_2 scope = (z.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        k0.n_2 composer = (k0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 1-3 record whether scope changed; they are computed only when the caller left them
         // unknown (0).
         if ((changed & 14) == 0) {

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpHandler extends Lambda<Object> implements Function1<Object, Object> {
     public static final NoOpHandler INSTANCE = new NoOpHandler(1);
 
-    public NoOpHandler(int i) {
-        super(i);
+    public NoOpHandler(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         return null;
     }
 }

@@ -29,8 +29,8 @@ public final class ScientificClickListener implements View.OnClickListener {
     public final ScientificActivity scientificActivity;
     public final int action;
 
-    public ScientificClickListener(ScientificActivity scientificActivity, int i) {
-        this.action = i;
+    public ScientificClickListener(ScientificActivity scientificActivity, int action) {
+        this.action = action;
         this.scientificActivity = scientificActivity;
     }
 
@@ -85,15 +85,15 @@ public final class ScientificClickListener implements View.OnClickListener {
                     scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                     scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
                     CalculationViewModel calculationViewModel = (CalculationViewModel) scientificActivity.viewModel.getValue();
-                    String str = scientificActivity.expression;
-                    String obj = scientificActivity.getBinding().resultText.getText().toString();
+                    String expression = scientificActivity.expression;
+                    String result = scientificActivity.getBinding().resultText.getText().toString();
                     calculationViewModel.getClass();
-                    Intrinsics.checkNotNullParameter(str, "expression");
-                    Intrinsics.checkNotNullParameter(obj, "result");
+                    Intrinsics.checkNotNullParameter(expression, "expression");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // The expression and the shown result are saved off the UI thread in the view
                     // model scope; the final argument 3 is passed through to the launcher
                     // unchanged.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, str, obj, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, expression, result, null));
                     // The result becomes the new expression, so the next key continues from it.
                     // resultShown marks that state, and no operator or bracket of the old one stays
                     // pending or open.
@@ -199,9 +199,9 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // shown as "tan⁻¹", and ordinary brackets close with ")".
                     scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
                     scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
-                    int i10 = scientificActivity.pendingAngleBrackets;
-                    if (i10 > 0) {
-                        scientificActivity.pendingAngleBrackets = i10 - 1;
+                    int pendingAngles = scientificActivity.pendingAngleBrackets;
+                    if (pendingAngles > 0) {
+                        scientificActivity.pendingAngleBrackets = pendingAngles - 1;
                     }
                     scientificActivity.openBrackets--;
                     scientificActivity.updateResult();
@@ -258,8 +258,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                             scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, StringsKt.endsWith(scientificActivity.evalExpression, "*2.718281828459045", false) ? 17 : 16);
                         } else if (scientificActivity.evalExpression.length() > 1 && scientificActivity.evalExpression.charAt(scientificActivity.evalExpression.length() - 2) == '*') {
                             // A digit typed right after e takes its "*" with it.
-                            String str1 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringsKt.dropLast(str1, 2) + str1.charAt(str1.length() - 1);
+                            String evaluated = scientificActivity.evalExpression;
+                            scientificActivity.evalExpression = StringsKt.dropLast(evaluated, 2) + evaluated.charAt(evaluated.length() - 1);
                         }
                         // A pending operator is removed whole. The shown text drops lastOperator's
                         // length, and the evaluated text drops the same when it ends with it, else
@@ -267,8 +267,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                         if (scientificActivity.operatorPending) {
                             if (scientificActivity.lastOperator.length() > 0) {
                                 scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, scientificActivity.lastOperator.length());
-                                String str3 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringsKt.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
+                                String evaluated = scientificActivity.evalExpression;
+                                scientificActivity.evalExpression = StringsKt.dropLast(evaluated, evaluated.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(evaluated).length());
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             } else {
                                 scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
@@ -286,9 +286,9 @@ public final class ScientificClickListener implements View.OnClickListener {
                         // or e.
                         scientificActivity.lastNumber = ScientificActivity.trailingNumber(scientificActivity.expression);
                         scientificActivity.lastOperator = ScientificActivity.trailingOperator(scientificActivity.expression);
-                        String str8 = scientificActivity.expression;
-                        Intrinsics.checkNotNullParameter(str8, "<this>");
-                        Character lastChar = str8.length() == 0 ? null : Character.valueOf(str8.charAt(str8.length() - 1));
+                        String expression = scientificActivity.expression;
+                        Intrinsics.checkNotNullParameter(expression, "<this>");
+                        Character lastChar = expression.length() == 0 ? null : Character.valueOf(expression.charAt(expression.length() - 1));
                         scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue()) && ")πe".indexOf(lastChar) < 0;
                         scientificActivity.updateResult();
                     } else {
@@ -297,8 +297,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                             v.startAnimation(shakeAnimation);
                         }
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 } finally {
                     // Runs even when the delete failed, so an empty expression always shows "0".
                     if (scientificActivity.expression.length() == 0) {

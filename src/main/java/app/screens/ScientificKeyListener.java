@@ -122,9 +122,9 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     }
                 }
                 if (scientificActivity.vibrateEnabled) {
-                    Vibrator vibrator2 = scientificActivity.vibrator;
-                    if (vibrator2 != null) {
-                        vibrator2.vibrate(100L);
+                    Vibrator vibrator = scientificActivity.vibrator;
+                    if (vibrator != null) {
+                        vibrator.vibrate(100L);
                     }
                 }
                 // A digit typed after a shown result starts a new expression rather than extending

@@ -26,7 +26,7 @@ public final class SharedStateDisposer extends Lambda<Object> implements Functio
         return Unit.INSTANCE;
     }
 
-    public SharedStateDisposer(int i) {
-        super(i);
+    public SharedStateDisposer(int arity) {
+        super(arity);
     }
 }

@@ -24,19 +24,19 @@ import common.PrivacyWebViewClient;
  * dialog, any other value skips onboarding.
  */
 public final class StartUpClickListener implements View.OnClickListener {
-    public final int _type;
-    public final StartUpPage instance;
+    public final int type;
+    public final StartUpPage page;
 
-    public StartUpClickListener(StartUpPage startUpPage, int i) {
-        this._type = i;
-        this.instance = startUpPage;
+    public StartUpClickListener(StartUpPage startUpPage, int type) {
+        this.type = type;
+        this.page = startUpPage;
     }
 
     @Override
     public final void onClick(View view) {
-        StartUpPage startUpPage = this.instance;
+        StartUpPage startUpPage = this.page;
         int fakeDragging = 0;
-        switch (_type) {
+        switch (type) {
             case 0:
                 int currentItem = startUpPage.binding.startPager.getCurrentItem();
                 // Page index 4 is treated as the last page, so pressing next there ends onboarding

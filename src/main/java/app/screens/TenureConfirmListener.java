@@ -27,23 +27,23 @@ public final class TenureConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final int value = monthPicker.getValue();
-        final int value2 = yearPicker.getValue();
+        final int months = monthPicker.getValue();
+        final int years = yearPicker.getValue();
         // Both pickers at zero would give a zero tenure, which the EMI formula cannot divide by,
         // so the dialog stays open.
-        if (value == 0 && value2 == 0) {
+        if (months == 0 && years == 0) {
             Toast.makeText(activity, "Tenure can't be 0 months please select valid tenure", Toast.LENGTH_SHORT).show();
             return;
         }
         // Total months, e.g. 2 years and 6 months gives 30.
-        activity.tenureMonths = value2 * 12 + value;
+        activity.tenureMonths = years * 12 + months;
         // Label shows only the non-zero parts, e.g. "2 years 6 months".
-        if (value2 != 0 && value != 0) {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years" + " %d months", new Object[]{value2, value}));
-        } else if (value == 0) {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years", new Object[]{value2}));
+        if (years != 0 && months != 0) {
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years" + " %d months", new Object[]{years, months}));
+        } else if (months == 0) {
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d years", new Object[]{years}));
         } else {
-            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d months", new Object[]{value}));
+            ((TextView) activity.findViewById(R.id.tenure_tv)).setText(String.format("%d months", new Object[]{months}));
         }
         dialog.dismiss();
     }

@@ -18,10 +18,10 @@ public final class ViewModelLazy extends Lambda<Object> implements Function0<Obj
     public final Object slots;
     public final Object state;
 
-    public ViewModelLazy(Object obj, l0.a_2 changeList, k2_2 slotWriter, e1_2 contentState, int i) {
+    public ViewModelLazy(Object owner, l0.a_2 changeList, k2_2 slotWriter, e1_2 contentState, int type) {
         super(0);
-        this.type = i;
-        this.owner = obj;
+        this.type = type;
+        this.owner = owner;
         this.changes = changeList;
         this.slots = slotWriter;
         this.state = contentState;
@@ -29,12 +29,12 @@ public final class ViewModelLazy extends Lambda<Object> implements Function0<Obj
 
     // Resolves the view model through the globally started Koin application.
     public final androidx.lifecycle.ViewModel createViewModel() {
-        int i = this.type;
+        int type = this.type;
         Object stateArg = this.state;
         Object slotsArg = this.slots;
         Object changesArg = this.changes;
         Object ownerArg = this.owner;
-        switch (i) {
+        switch (type) {
             case 0:
                 androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) ownerArg;
                 org.koin.core.qualifier.Qualifier qualifier = (org.koin.core.qualifier.Qualifier) changesArg;
@@ -84,12 +84,12 @@ public final class ViewModelLazy extends Lambda<Object> implements Function0<Obj
 
     @Override
     public final Object invoke() {
-        int i = this.type;
+        int type = this.type;
         Object stateArg = this.state;
         Object slotsArg = this.slots;
         Object changesArg = this.changes;
         Object ownerArg = this.owner;
-        switch (i) {
+        switch (type) {
             case 0:
                 return createViewModel();
             case 1:

@@ -17,20 +17,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * or to unit.
  */
 public final class WeightClickListener implements View.OnClickListener {
-    public final int _type;
-    public final Object instance;
+    public final int type;
+    public final Object target;
 
-    public WeightClickListener(int i, Object obj) {
-        this._type = i;
-        this.instance = obj;
+    public WeightClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.instance;
-        switch (_type) {
+        Object target = this.target;
+        switch (type) {
             case 0:
-                WeightViewHolder weightViewHolder = (WeightViewHolder) obj;
+                WeightViewHolder weightViewHolder = (WeightViewHolder) target;
                 WeightConverterActivity weightConverterActivity = weightViewHolder.activity;
                 // pendingFlag records which side opened the sheet: true sets the to-unit, false
                 // the from-unit.
@@ -54,7 +54,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                WeightConverterActivity converterActivity = (WeightConverterActivity) obj;
+                WeightConverterActivity converterActivity = (WeightConverterActivity) target;
                 converterActivity.getClass();
                 // Only the area_unit_to view selects the to side; any other clicked view edits the
                 // from unit.
