@@ -35,8 +35,8 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
     public final AppCompatActivity activity;
 
     /**
-     * Item count is the length of the array this type reads in e, so the two must stay in step or
-     * binding indexes past the end.
+     * Item count is the length of the array this type reads in onBindViewHolder, so the two must
+     * stay in step or binding indexes past the end.
      */
     @Override
     public final int getItemCount() {
@@ -103,7 +103,7 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
                 return;
             case 7:
                 {
-                    // Type 7 writes through the binding that f gave this page's holder.
+                    // Type 7 writes through the binding that onCreateViewHolder gave this page's holder.
                     StartUpPage page = ((StartUpViewHolder) holder).page;
                     ((StartUpViewHolder) holder).binding.titlePage.setText(page.titles[position]);
                     ((StartUpViewHolder) holder).binding.titlePage.setTextColor(Color.parseColor(page.titleColors[position]));
@@ -121,7 +121,7 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * type must match the concrete activity class; see the switch in a.
+     * type must match the concrete activity class; see the switch in getItemCount.
      */
     public ConverterListAdapter(AppCompatActivity activity, int type) {
         this.type = type;
@@ -170,7 +170,8 @@ public final class ConverterListAdapter extends RecyclerView.Adapter<RecyclerVie
                         missingId = R.id.title_page;
                         MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(pageView, R.id.title_page);
                         if (titleView != null) {
-                            // Each holder keeps its own page binding, which e writes through.
+                            // Each holder keeps its own page binding, which onBindViewHolder writes
+                            // through.
                             StartPageBinding pageBinding = new StartPageBinding((ConstraintLayout) pageView, imageView, subtitleView, titleView);
                             return new StartUpViewHolder(startUpPage, pageBinding);
                         }

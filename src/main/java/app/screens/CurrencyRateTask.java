@@ -47,7 +47,7 @@ public final class CurrencyRateTask implements Runnable {
                     final double amount = Double.parseDouble((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
                     // Rates are fetched for the edited side's code and the other side's code is then
                     // looked up in the "rates" object. The server's base URL is the system property
-                    // "rates.base.url" when set (e.g. the local stand-in in stubs/rates), else the default.
+                    // "rates.base.url" when set, else the default.
                     activity.pendingRequest = NewCurrencyConverterActivity.fetchJson(System.getProperty("rates.base.url", "https://api.exchangerate-api.com/v4/latest/") + activity.unitValues[activity.select ? activity.fromIndex : activity.toIndex]);
                     final String rate = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched

@@ -20,7 +20,7 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
     public final int variant;
 
     public DeleteIconLambda(int variant) {
-        // The 2 passed to the superclass is the arity, matching h(Object, Object).
+        // The 2 passed to the superclass is the arity, matching invoke(Object, Object).
         super(2);
         this.variant = variant;
     }

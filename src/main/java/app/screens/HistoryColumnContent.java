@@ -15,7 +15,7 @@ import viewmodel.CalculationViewModel;
 
 /**
  * The history sheet's LazyColumn content (kind 11): one item per element of the history state, each
- * drawn by app.screens.ItemListContent (given the item scope and composer under their minified names).
+ * drawn by app.screens.ItemListContent.
  */
 public final class HistoryColumnContent extends Lambda<Object> implements Function1<Object, Object> {
     public final k0.i3_2 historyState;

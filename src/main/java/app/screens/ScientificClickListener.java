@@ -34,7 +34,7 @@ public final class ScientificClickListener implements View.OnClickListener {
         this.scientificActivity = scientificActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v)  {
         Animation shakeAnimation;
         ScientificActivity scientificActivity = this.scientificActivity;
@@ -91,8 +91,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(expression, "expression");
                     Intrinsics.checkNotNullParameter(result, "result");
                     // The expression and the shown result are saved off the UI thread in the view
-                    // model scope; the final argument 3 is passed through to the launcher
-                    // unchanged.
+                    // model scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, expression, result, null));
                     // The result becomes the new expression, so the next key continues from it.
                     // resultShown marks that state, and no operator or bracket of the old one stays
