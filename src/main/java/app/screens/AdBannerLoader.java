@@ -40,14 +40,12 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         AdRequest request;
-        int screen = this.screen;
         AppCompatActivity host = this.activity;
         // Each case casts host to its own activity class, so screen must match the activity passed
         // to the constructor or a ClassCastException follows.
         switch (screen) {
             case 0:
                 AgeCalculator ageCalculator = (AgeCalculator) host;
-                int ageMode = AgeCalculator.DEFAULT_MODE;
                 ageCalculator.getClass();
                 Map ageAdapters = status.getAdapterStatusMap();
                 // Only logs the status of each mediation adapter; it has no effect on the banner.
@@ -65,7 +63,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 // truncated. For example, 1080 px at density 2.75 gives 392 dp. On API 30 and
                 // above the current window bounds are used so multi-window width is respected;
                 // older versions fall back to the full display width.
-                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= 30 ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
+                ageAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ageCalculator, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ageCalculator.getWindowManager().getCurrentWindowMetrics().getBounds().width() : ageWidthPixels) / ageMetrics.density)));
                 // Clearing the container first keeps a repeated callback from stacking several
                 // banners.
                 ageCalculator.adContainer.removeAllViews();
@@ -75,7 +73,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 return;
             case 1:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;
-                int areaUnit = AreaConverterActivity.DEFAULT_UNIT;
                 areaConverterActivity.getClass();
                 Map areaAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) areaAdapters.keySet()) {
@@ -88,7 +85,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView areaAdView = areaConverterActivity.adView;
                 DisplayMetrics areaMetrics = areaConverterActivity.getResources().getDisplayMetrics();
                 int areaWidthPixels = areaMetrics.widthPixels;
-                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
+                areaAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(areaConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? areaConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : areaWidthPixels) / areaMetrics.density)));
                 areaConverterActivity.adContainer.removeAllViews();
                 areaConverterActivity.adContainer.addView(areaConverterActivity.adView);
                 request = new AdRequest.Builder().build();
@@ -96,7 +93,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 return;
             case 2:
                 NewCurrencyConverterActivity newCurrencyConverterActivity = (NewCurrencyConverterActivity) host;
-                int currencyFlag = NewCurrencyConverterActivity.DEFAULT_FLAG;
                 newCurrencyConverterActivity.getClass();
                 Map currencyAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) currencyAdapters.keySet()) {
@@ -109,7 +105,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView currencyAdView = newCurrencyConverterActivity.adView;
                 DisplayMetrics currencyMetrics = newCurrencyConverterActivity.getResources().getDisplayMetrics();
                 int currencyWidthPixels = currencyMetrics.widthPixels;
-                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
+                currencyAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(newCurrencyConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? newCurrencyConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : currencyWidthPixels) / currencyMetrics.density)));
                 newCurrencyConverterActivity.adContainer.removeAllViews();
                 newCurrencyConverterActivity.adContainer.addView(newCurrencyConverterActivity.adView);
                 request = new AdRequest.Builder().build();
@@ -120,7 +116,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
             // view throws instead of loading.
             case 3:
                 ScientificActivity scientificActivity = (ScientificActivity) host;
-                int scientificMode = ScientificActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 AdView scientificAdView = scientificActivity.adView;
                 if (scientificAdView == null) {
@@ -137,7 +132,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 int width;
                 // Same width rule as the other cases, written out in full: window bounds on API
                 // 30+, display width otherwise.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = scientificActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -156,7 +151,6 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 }
             default:
                 WeightConverterActivity weightConverterActivity = (WeightConverterActivity) host;
-                int weightUnit = WeightConverterActivity.DEFAULT_UNIT_INDEX;
                 weightConverterActivity.getClass();
                 Map weightAdapters = status.getAdapterStatusMap();
                 for (String adapterName : (Set<String>) weightAdapters.keySet()) {
@@ -171,7 +165,7 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 AdView weightAdView = weightConverterActivity.adView;
                 DisplayMetrics weightMetrics = weightConverterActivity.getResources().getDisplayMetrics();
                 int weightWidthPixels = weightMetrics.widthPixels;
-                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= 30 ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
+                weightAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(weightConverterActivity, (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? weightConverterActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : weightWidthPixels) / weightMetrics.density)));
                 weightConverterActivity.adContainer.removeAllViews();
                 weightConverterActivity.adContainer.addView(weightConverterActivity.adView);
                 request = new AdRequest.Builder().build();

@@ -17,14 +17,13 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
     public final int mode;
     public final Object target;
 
-    public ClipboardLongClickListener(final int mode, final Object o) {
+    public ClipboardLongClickListener(final int mode, final Object target) {
         this.mode = mode;
-        this.target = o;
+        this.target = target;
     }
 
     @Override
     public final boolean onLongClick(final View view) {
-        final int mode = this.mode;
         final Object target = this.target;
         switch (mode) {
             default:
@@ -36,12 +35,12 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
                 holder.toggleListener.invoke(position, selected);
                 return true;
             case 1:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText((CharSequence) "Currency From ", (CharSequence) ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
-                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency From ", ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
+                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
             case 0:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText((CharSequence) "Currency To ", (CharSequence) ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
-                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", 0).show();
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency To ", ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
+                Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
         }
     }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import android.content.Context;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
@@ -27,16 +27,15 @@ public final class CurrencyRateTask implements Runnable {
 
     @Override
     public final void run() {
-        final int step = this.step;
         final NewCurrencyConverterActivity activity = this.activity;
         switch (step) {
             case 0:
-                activity.progressLayout.setVisibility(0);
+                activity.progressLayout.setVisibility(View.VISIBLE);
                 // When both currencies match, the focused field's text is copied to the other
                 // field without a network request.
                 if (activity.fromIndex == activity.toIndex) {
-                    (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((CharSequence) (activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
-                    activity.progressLayout.setVisibility(8);
+                    (activity.select ? activity.unitToPriceText : activity.unitFromPriceText).setText((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    activity.progressLayout.setVisibility(View.GONE);
                 } else {
                     AsyncTask.execute(new CurrencyRateTask(activity, 1));
                 }
@@ -45,15 +44,15 @@ public final class CurrencyRateTask implements Runnable {
                 try {
                     // Any parse, network or JSON failure falls to the catch and shows the "not
                     // found" toast; a blank amount fails here before any request.
-                    final double val = Double.parseDouble((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
+                    final double amount = Double.parseDouble((activity.select ? activity.unitFromPriceText : activity.unitToPriceText).getText().toString());
                     // Rates are fetched for the edited side's code and the other side's code is then
                     // looked up in the "rates" object. The server's base URL is the system property
-                    // "rates.base.url" when set (e.g. the local stand-in in stubs/rates), else the default.
+                    // "rates.base.url" when set, else the default.
                     activity.pendingRequest = NewCurrencyConverterActivity.fetchJson(System.getProperty("rates.base.url", "https://api.exchangerate-api.com/v4/latest/") + activity.unitValues[activity.select ? activity.fromIndex : activity.toIndex]);
-                    final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
+                    final String rate = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched
                     // there.
-                    activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), val, string));
+                    activity.runOnUiThread(new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), amount, rate));
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -61,8 +60,8 @@ public final class CurrencyRateTask implements Runnable {
                 }
                 return;
             default:
-                activity.progressLayout.setVisibility(8);
-                Toast.makeText((Context)activity, (CharSequence)"exchange rates not found..,", 0).show();
+                activity.progressLayout.setVisibility(View.GONE);
+                Toast.makeText(activity, "exchange rates not found..,", Toast.LENGTH_SHORT).show();
         }
     }
 }

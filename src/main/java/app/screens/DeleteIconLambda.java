@@ -19,10 +19,10 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
 
     public final int variant;
 
-    public DeleteIconLambda(int i) {
-        // The 2 passed to the superclass is the arity, matching h(Object, Object).
+    public DeleteIconLambda(int variant) {
+        // The 2 passed to the superclass is the arity, matching invoke(Object, Object).
         super(2);
-        this.variant = i;
+        this.variant = variant;
     }
 
     public final void invoke(k0.n_2 composer, int changed) {
@@ -54,7 +54,6 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
                     // builds the rounded delete icon once and caches it
                     long tintColor = c1.q_2.g;
                     ArrayList groupStack = new ArrayList<>();
-                    int defaultFillType = g1.w_2.a;
                     q9.p_2 emptyClipPath = q9.p_2.y;
                     ArrayList rootChildren = new ArrayList<>();
                     g1.c_2 root = new g1.c_2();
@@ -69,7 +68,6 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
                     root.i = emptyClipPath;
                     root.j = rootChildren;
                     groupStack.add(root);
-                    int pathFillType = g1.w_2.a;
                     long black = c1.q_2.b;
                     c1.i0_2 fill = new c1.i0_2(black);
                     z5.c_2 pathBuilder = new z5.c_2(0);
@@ -159,14 +157,14 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Both variants return the unit value; the variant switch only exists to mirror invoke.
         switch (variant) {
             case 0:
-                invoke((k0.n_2) obj, ((Number) obj2).intValue());
+                invoke((k0.n_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((k0.n_2) obj, ((Number) obj2).intValue());
+                invoke((k0.n_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

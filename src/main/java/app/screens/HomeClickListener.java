@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,18 +34,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final KeyEvent.Callback target;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         HomeActCalc homeActCalc = this.activity;
         KeyEvent.Callback callback = this.target;
         switch (kind) {
             case 0:
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
                 Intrinsics.checkNotNullParameter((View) callback, "$vibrate");
                 homeActCalc.vibrateEnabled = !homeActCalc.vibrateEnabled;
                 // The setting is saved with apply before the UI updates, so it lasts across
                 // launches. It is written asynchronously.
-                homeActCalc.getSharedPreferences("prefs", 0).edit().putBoolean("vibrate", homeActCalc.vibrateEnabled).apply();
+                homeActCalc.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("vibrate", homeActCalc.vibrateEnabled).apply();
                 MaterialButton materialButton = (MaterialButton) callback;
                 materialButton.setIconResource(homeActCalc.vibrateEnabled ? R.drawable.vibration_on : R.drawable.vibration_off);
                 materialButton.setText(homeActCalc.vibrateEnabled ? "Vibration On" : "Vibration Off");
@@ -53,7 +52,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Dialog) callback, "$exitDialog");
                 Intrinsics.checkNotNullParameter(homeActCalc, "this$0");
                 ((Dialog) callback).dismiss();
-                homeActCalc.startActivity(new Intent(homeActCalc, (Class<?>) ThankYouPage.class));
+                homeActCalc.startActivity(new Intent(homeActCalc, ThankYouPage.class));
                 homeActCalc.finish();
                 return;
         }

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,29 +39,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         HomeActCalc act = this.homeActivity;
         switch (action) {
             case 0: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // The progress layout is made visible before the scientific screen starts, so the
                 // user sees progress while the new activity loads.
                 View progressLayout = act.getBinding().progressLayout;
                 Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
-                progressLayout.setVisibility(0);
+                progressLayout.setVisibility(View.VISIBLE);
                 act.startActivity(new Intent(act, ScientificActivity.class));
                 return;
             }
             case 1: {
                 // Build and show the navigation bottom sheet
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // A new sheet is built on every tap and stored on the activity, replacing any
                 // earlier one, so later code reads act.dialog rather than a local.
-                act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", 0), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
+                act.dialog = new BottomSheetMenuDialog(act, act.getSharedPreferences("prefs", Context.MODE_PRIVATE), act.vibrateEnabled, act.soundEnabled, item -> { act.menuItemSelected(item); return kotlin.Unit.INSTANCE; });
                 View inflated = act.getLayoutInflater().inflate(R.layout.nav_bs, null, false);
                 // Before each lookup, id holds the view being searched for, so when a lookup fails
                 // the exception below names the exact missing view.
                 int id = R.id.action_more_apps;
-                MaterialButton mAppsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_more_apps);
-                if (mAppsBtn != null) {
+                MaterialButton moreAppsBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_more_apps);
+                if (moreAppsBtn != null) {
                     id = R.id.action_rate;
                     MaterialButton rateBtn = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.action_rate);
                     if (rateBtn != null) {
@@ -106,7 +105,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                                 toolsBtn.setOnClickListener(new HomeMenuClickListener(act, 3));
                                                 shareBtn.setOnClickListener(new HomeMenuClickListener(act, 4));
                                                 rateBtn.setOnClickListener(new HomeMenuClickListener(act, 5));
-                                                mAppsBtn.setOnClickListener(new HomeMenuClickListener(act, 6));
+                                                moreAppsBtn.setOnClickListener(new HomeMenuClickListener(act, 6));
                                                 settingBtn.setOnClickListener(new HomeMenuClickListener(act, 7));
 
                                                 Dialog dialog = act.dialog;
@@ -127,29 +126,26 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
             }
             case 2: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "sounding");
                 // The flag is flipped first and then written under "hasSounds" in the "prefs"
                 // file, so the next launch sees the state that was just chosen.
                 act.soundEnabled = !act.soundEnabled;
-                act.getSharedPreferences("prefs", 0).edit().putBoolean("hasSounds", act.soundEnabled).apply();
+                act.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSounds", act.soundEnabled).apply();
                 // The cast relies on this action being attached only to the sound MaterialButton,
                 // as done when the sheet is built.
-                MaterialButton soundedBtn = (MaterialButton) v;
-                soundedBtn.setIconResource(act.soundEnabled ? R.drawable.sound_on : R.drawable.sound_off);
-                soundedBtn.setText(act.soundEnabled ? "Sounds On" : "Sounds Off");
+                MaterialButton soundBtn = (MaterialButton) v;
+                soundBtn.setIconResource(act.soundEnabled ? R.drawable.sound_on : R.drawable.sound_off);
+                soundBtn.setText(act.soundEnabled ? "Sounds On" : "Sounds Off");
                 return;
             }
             case 3: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 act.moreClicked(v);
                 return;
             }
             case 4: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
@@ -166,7 +162,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
@@ -180,20 +175,18 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
                     act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             }
             // Action 7 (settings) opens the settings screen; any other value only runs the null
             // checks.
             default: {
-                int zero = HomeActCalc.ZERO;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 if (action == 7) act.startActivity(new Intent(act, SettingsActivity.class));

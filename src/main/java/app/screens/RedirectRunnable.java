@@ -20,7 +20,6 @@ public final class RedirectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         AdLoadCallback callback = this.callback;
         switch (type) {
             case 0:
@@ -45,7 +44,7 @@ public final class RedirectRunnable implements Runnable {
                     }
                     mainAllCalcConv.interstitialAd.show(mainAllCalcConv);
                 } else {
-                    mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, (Class<?>) GSTActivity.class));
+                    mainAllCalcConv.startActivity(new Intent(mainAllCalcConv, GSTActivity.class));
                 }
                 break;
         }

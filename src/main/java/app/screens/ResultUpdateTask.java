@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.NewCurrencyConverterActivity;
@@ -17,7 +18,7 @@ public final class ResultUpdateTask implements Runnable {
 
     public ResultUpdateTask(final NewCurrencyConverterActivity activity, final DecimalFormat format, final double amount, final String rate) {
         this.activity = activity;
-        this.format = (DecimalFormat) format;
+        this.format = format;
         this.amount = amount;
         this.rate = rate;
     }
@@ -32,7 +33,7 @@ public final class ResultUpdateTask implements Runnable {
         }
         // The rate is parsed as a double, like the amount; "#.###" keeps at most three decimals,
         // e.g. 100 × 83.25 gives "8325".
-        textView.setText((CharSequence) format.format(amount * Double.parseDouble(rate)));
-        activity.progressLayout.setVisibility(8);
+        textView.setText(format.format(amount * Double.parseDouble(rate)));
+        activity.progressLayout.setVisibility(View.GONE);
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -29,29 +29,26 @@ public final class ScientificClickListener implements View.OnClickListener {
     public final ScientificActivity scientificActivity;
     public final int action;
 
-    public ScientificClickListener(ScientificActivity scientificActivity, int i) {
-        this.action = i;
+    public ScientificClickListener(ScientificActivity scientificActivity, int action) {
+        this.action = action;
         this.scientificActivity = scientificActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v)  {
         Animation shakeAnimation;
         ScientificActivity scientificActivity = this.scientificActivity;
         switch (action) {
             case 0:
-                int i = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.finish();
                 break;
             case 1:
-                int i2 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNull(v);
                 scientificActivity.moreClicked(v);
                 break;
             case 2:
-                int i3 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // The button shows the mode a tap will switch to, so showing "RAD" means degree
                 // mode is active now. Every "deg)" already in the evaluated text is rewritten, so
@@ -73,33 +70,29 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Evaluate and store the calculation
-                int i4 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (v != null) {
-                    Animation loadAnimation = AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in);
-                    v.startAnimation(loadAnimation);
+                    v.startAnimation(AnimationUtils.loadAnimation(scientificActivity, android.R.anim.fade_in));
                 }
                 try {
-                    ViewGroup parent = scientificActivity.getBinding().root;
-                    TransitionManager.beginDelayedTransition(parent, null);
+                    TransitionManager.beginDelayedTransition(scientificActivity.getBinding().root, null);
                     // A trailing operator is removed before evaluating, so "5+" is saved and shown
                     // as "5".
                     if (scientificActivity.operatorPending) {
                         scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
                     }
                     scientificActivity.updateResult();
-                    scientificActivity.getBinding().resultText.setTextSize(2, 28.0f);
-                    scientificActivity.getBinding().expressionText.setTextSize(2, 24.0f);
+                    scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
                     CalculationViewModel calculationViewModel = (CalculationViewModel) scientificActivity.viewModel.getValue();
-                    String str = scientificActivity.expression;
-                    String obj = scientificActivity.getBinding().resultText.getText().toString();
+                    String expression = scientificActivity.expression;
+                    String result = scientificActivity.getBinding().resultText.getText().toString();
                     calculationViewModel.getClass();
-                    Intrinsics.checkNotNullParameter(str, "expression");
-                    Intrinsics.checkNotNullParameter(obj, "result");
+                    Intrinsics.checkNotNullParameter(expression, "expression");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // The expression and the shown result are saved off the UI thread in the view
-                    // model scope; the final argument 3 is passed through to the launcher
-                    // unchanged.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, str, obj, null));
+                    // model scope.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(calculationViewModel, expression, result, null));
                     // The result becomes the new expression, so the next key continues from it.
                     // resultShown marks that state, and no operator or bracket of the old one stays
                     // pending or open.
@@ -115,11 +108,10 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // Operator input
-                int i5 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.expression.length() > 0) {
-                    scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
-                    scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                    scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                    scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                     // A dangling "." is cut from both strings before an operator is added, so "3."
                     // plus "+" gives "3+".
                     if (StringsKt.endsWith(scientificActivity.expression, ".", false)) {
@@ -158,7 +150,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Clear everything
-                int i6 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.expression = "";
                 scientificActivity.evalExpression = "";
@@ -173,10 +164,9 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 6:
                 // Decimal point
-                int i7 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
-                scientificActivity.getBinding().resultText.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().expressionText.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().expressionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // A point is refused while an operator is pending, so "5+." cannot occur. It is
                 // also skipped on an empty expression and after an existing point.
                 if (!scientificActivity.operatorPending) {
@@ -193,7 +183,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i8 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.openBrackets++;
                 scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, "(");
@@ -201,7 +190,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                 break;
             case 8:
-                int i9 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.openBrackets > 0) {
                     scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ")");
@@ -210,9 +198,9 @@ public final class ScientificClickListener implements View.OnClickListener {
                     // shown as "tan⁻¹", and ordinary brackets close with ")".
                     scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
                     scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
-                    int i10 = scientificActivity.pendingAngleBrackets;
-                    if (i10 > 0) {
-                        scientificActivity.pendingAngleBrackets = i10 - 1;
+                    int pendingAngles = scientificActivity.pendingAngleBrackets;
+                    if (pendingAngles > 0) {
+                        scientificActivity.pendingAngleBrackets = pendingAngles - 1;
                     }
                     scientificActivity.openBrackets--;
                     scientificActivity.updateResult();
@@ -225,7 +213,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             case 9:
                 // Toggle between normal and inverse functions
-                int i11 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 // Swaps the tags the function keys insert: "sin(" becomes "asin(", and log becomes
                 // "10^". The tan label acts as the single flag for which set is showing.
@@ -251,7 +238,6 @@ public final class ScientificClickListener implements View.OnClickListener {
                 break;
             default:
                 // Delete the last character or operator
-                int i12 = ScientificActivity.ZERO;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 try {
                     if (scientificActivity.expression.length() > 0) {
@@ -271,31 +257,26 @@ public final class ScientificClickListener implements View.OnClickListener {
                             scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, StringsKt.endsWith(scientificActivity.evalExpression, "*2.718281828459045", false) ? 17 : 16);
                         } else if (scientificActivity.evalExpression.length() > 1 && scientificActivity.evalExpression.charAt(scientificActivity.evalExpression.length() - 2) == '*') {
                             // A digit typed right after e takes its "*" with it.
-                            String str1 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringsKt.dropLast(str1, 2) + str1.charAt(str1.length() - 1);
+                            String evaluated = scientificActivity.evalExpression;
+                            scientificActivity.evalExpression = StringsKt.dropLast(evaluated, 2) + evaluated.charAt(evaluated.length() - 1);
                         }
                         // A pending operator is removed whole. The shown text drops lastOperator's
                         // length, and the evaluated text drops the same when it ends with it, else
                         // its own trailing operator, since the two strings may differ.
                         if (scientificActivity.operatorPending) {
                             if (scientificActivity.lastOperator.length() > 0) {
-                                String str2 = scientificActivity.expression;
-                                scientificActivity.expression = StringsKt.dropLast(str2, scientificActivity.lastOperator.length());
-                                String str3 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringsKt.dropLast(str3, str3.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(str3).length());
+                                scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, scientificActivity.lastOperator.length());
+                                String evaluated = scientificActivity.evalExpression;
+                                scientificActivity.evalExpression = StringsKt.dropLast(evaluated, evaluated.endsWith(scientificActivity.lastOperator) ? scientificActivity.lastOperator.length() : ScientificActivity.trailingOperator(evaluated).length());
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             } else {
-                                String str4 = scientificActivity.expression;
-                                scientificActivity.expression = StringsKt.dropLast(str4, 1);
-                                String str5 = scientificActivity.evalExpression;
-                                scientificActivity.evalExpression = StringsKt.dropLast(str5, 1);
+                                scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
+                                scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                             }
                         } else {
-                            String str6 = scientificActivity.expression;
-                            scientificActivity.expression = StringsKt.dropLast(str6, 1);
-                            String str7 = scientificActivity.evalExpression;
-                            scientificActivity.evalExpression = StringsKt.dropLast(str7, 1);
+                            scientificActivity.expression = StringsKt.dropLast(scientificActivity.expression, 1);
+                            scientificActivity.evalExpression = StringsKt.dropLast(scientificActivity.evalExpression, 1);
                             scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                         }
                         // After any delete, the trailing number, trailing operator and pending
@@ -304,9 +285,9 @@ public final class ScientificClickListener implements View.OnClickListener {
                         // or e.
                         scientificActivity.lastNumber = ScientificActivity.trailingNumber(scientificActivity.expression);
                         scientificActivity.lastOperator = ScientificActivity.trailingOperator(scientificActivity.expression);
-                        String str8 = scientificActivity.expression;
-                        Intrinsics.checkNotNullParameter(str8, "<this>");
-                        Character lastChar = str8.length() == 0 ? null : Character.valueOf(str8.charAt(str8.length() - 1));
+                        String expression = scientificActivity.expression;
+                        Intrinsics.checkNotNullParameter(expression, "<this>");
+                        Character lastChar = expression.length() == 0 ? null : Character.valueOf(expression.charAt(expression.length() - 1));
                         scientificActivity.operatorPending = lastChar != null && !Character.isDigit(lastChar.charValue()) && ")πe".indexOf(lastChar) < 0;
                         scientificActivity.updateResult();
                     } else {
@@ -315,8 +296,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                             v.startAnimation(shakeAnimation);
                         }
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 } finally {
                     // Runs even when the delete failed, so an empty expression always shows "0".
                     if (scientificActivity.expression.length() == 0) {

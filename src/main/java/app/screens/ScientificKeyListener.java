@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.os.Vibrator;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -27,21 +28,19 @@ public final class ScientificKeyListener implements View.OnClickListener {
     public final MaterialTextView key;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         MaterialTextView materialTextView = this.key;
         ScientificActivity scientificActivity = this.activity;
         // Both branches reset the result view to the editing text sizes, 24sp for the solution and
         // 28sp for the equation, and finish with refreshResult so the preview follows every key.
         switch (kind) {
             case 0:
-                int keyStability = ScientificActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialTextView, "$pO");
                 // Any key that edits the expression leaves result mode. The next digit then
                 // appends instead of clearing the expression.
                 scientificActivity.resultShown = false;
-                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().tvSolution.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // Function keys set this so the next digit begins a fresh currentNumber. Pi and e
                 // clear it again because they count as operands themselves.
                 scientificActivity.startNewOperand = true;
@@ -103,7 +102,6 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 scientificActivity.refreshResult();
                 break;
             default:
-                int digitStability = ScientificActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialTextView, "$num");
                 // Alternate between the two players so quick taps are not cut off
@@ -124,9 +122,9 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     }
                 }
                 if (scientificActivity.vibrateEnabled) {
-                    Vibrator vibrator2 = scientificActivity.vibrator;
-                    if (vibrator2 != null) {
-                        vibrator2.vibrate(100L);
+                    Vibrator vibrator = scientificActivity.vibrator;
+                    if (vibrator != null) {
+                        vibrator.vibrate(100L);
                     }
                 }
                 // A digit typed after a shown result starts a new expression rather than extending
@@ -136,8 +134,8 @@ public final class ScientificKeyListener implements View.OnClickListener {
                     scientificActivity.expression = "";
                     scientificActivity.evalExpression = "";
                 }
-                scientificActivity.getBinding().tvSolution.setTextSize(2, 24.0f);
-                scientificActivity.getBinding().tvEquation.setTextSize(2, 28.0f);
+                scientificActivity.getBinding().tvSolution.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
+                scientificActivity.getBinding().tvEquation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f);
                 // After a function or operator key, the digit opens a new number instead of
                 // joining the previous one.
                 if (scientificActivity.startNewOperand) {
@@ -146,11 +144,11 @@ public final class ScientificKeyListener implements View.OnClickListener {
                 // The digit goes to both strings unchanged, so the display and the evaluated form
                 // stay the same length in digit runs; right after e it gets a "*", as e's key does.
                 String product = scientificActivity.expression.endsWith("e") ? "*" : "";
-                scientificActivity.expression = scientificActivity.expression + ((Object) materialTextView.getText());
-                scientificActivity.evalExpression = scientificActivity.evalExpression + product + ((Object) materialTextView.getText());
+                scientificActivity.expression = scientificActivity.expression + materialTextView.getText();
+                scientificActivity.evalExpression = scientificActivity.evalExpression + product + materialTextView.getText();
                 scientificActivity.getBinding().tvEquation.setText(scientificActivity.expression);
                 scientificActivity.startNewOperand = false;
-                scientificActivity.currentNumber = scientificActivity.currentNumber + ((Object) materialTextView.getText());
+                scientificActivity.currentNumber = scientificActivity.currentNumber + materialTextView.getText();
                 scientificActivity.refreshResult();
                 break;
         }

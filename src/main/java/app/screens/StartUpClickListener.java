@@ -1,7 +1,10 @@
 package app.screens;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,8 +17,6 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.In
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.StartUpPage;
 
 import common.CloseButtonListener;
-import common.DialogStyle;
-import common.DialogStyles;
 import common.PrivacyWebViewClient;
 
 /**
@@ -23,20 +24,19 @@ import common.PrivacyWebViewClient;
  * dialog, any other value skips onboarding.
  */
 public final class StartUpClickListener implements View.OnClickListener {
-    public final int _type;
-    public final StartUpPage instance;
+    public final int type;
+    public final StartUpPage page;
 
-    public StartUpClickListener(StartUpPage startUpPage, int i) {
-        this._type = i;
-        this.instance = startUpPage;
+    public StartUpClickListener(StartUpPage startUpPage, int type) {
+        this.type = type;
+        this.page = startUpPage;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this._type;
-        StartUpPage startUpPage = this.instance;
+        StartUpPage startUpPage = this.page;
         int fakeDragging = 0;
-        switch (i) {
+        switch (type) {
             case 0:
                 int currentItem = startUpPage.binding.startPager.getCurrentItem();
                 // Page index 4 is treated as the last page, so pressing next there ends onboarding
@@ -44,7 +44,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 if (currentItem >= 4) {
                     // Clearing isFirst in the "first" preferences file marks onboarding as done
                     // before the start-up page is replaced.
-                    startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                    startUpPage.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
                     startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
                     startUpPage.finish();
                     return;
@@ -62,8 +62,6 @@ public final class StartUpClickListener implements View.OnClickListener {
                 viewPager2.setCurrentItem(nextItem);
                 return;
             case 1:
-                int initialPosition = StartUpPage.initialPosition;
-                DialogStyle dialogStyle = DialogStyles.DEFAULT;
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(startUpPage);
                 WebView webView = new WebView(startUpPage);
                 // The policy page is shown inside the dialog's WebView, and the client is attached
@@ -72,18 +70,14 @@ public final class StartUpClickListener implements View.OnClickListener {
                 webView.setWebViewClient(new PrivacyWebViewClient());
                 dialogBuilder.setView(webView);
                 SpannableString spannableString = new SpannableString("Close");
-                // -16711936 is opaque green (0xFF00FF00); the span covers all 5 characters of
-                // "Close".
-                spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
+                // The span covers all 5 characters of "Close".
+                spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The label keeps its span, so the button shows "Close" in green.
-                CharSequence closeText = spannableString;
-                CloseButtonListener closeButtonListener = new CloseButtonListener();
-                dialogBuilder.setPositiveButton(closeText, closeButtonListener);
+                dialogBuilder.setPositiveButton(spannableString, new CloseButtonListener());
                 dialogBuilder.create().show();
                 return;
             default:
-                int position = StartUpPage.initialPosition;
-                startUpPage.getSharedPreferences("first", 0).edit().putBoolean("isFirst", false).apply();
+                startUpPage.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
                 startUpPage.startActivity(new Intent(startUpPage, InitScreenCalc.class));
                 startUpPage.finish();
                 return;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -16,21 +17,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * or to unit.
  */
 public final class WeightClickListener implements View.OnClickListener {
-    public final int _type;
-    public final Object instance;
+    public final int type;
+    public final Object target;
 
-    public WeightClickListener(int i, Object obj) {
-        this._type = i;
-        this.instance = obj;
+    public WeightClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this._type;
-        Object obj = this.instance;
-        switch (i) {
+        Object target = this.target;
+        switch (type) {
             case 0:
-                WeightViewHolder weightViewHolder = (WeightViewHolder) obj;
+                WeightViewHolder weightViewHolder = (WeightViewHolder) target;
                 WeightConverterActivity weightConverterActivity = weightViewHolder.activity;
                 // pendingFlag records which side opened the sheet: true sets the to-unit, false
                 // the from-unit.
@@ -54,17 +54,15 @@ public final class WeightClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                WeightConverterActivity converterActivity = (WeightConverterActivity) obj;
-                int defaultUnitIndex = WeightConverterActivity.DEFAULT_UNIT_INDEX;
+                WeightConverterActivity converterActivity = (WeightConverterActivity) target;
                 converterActivity.getClass();
                 // Only the area_unit_to view selects the to side; any other clicked view edits the
                 // from unit.
                 converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
                 converterActivity.adSlot = new BottomSheetDialog(converterActivity);
-                converterActivity.adSlot.setContentView((int) R.layout.bottom_sheet_area);
-                // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
-                // a window background.
-                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                converterActivity.adSlot.setContentView(R.layout.bottom_sheet_area);
+                // A transparent window background lets the rounded layout of the sheet show.
+                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 RecyclerView recyclerView = (RecyclerView) converterActivity.adSlot.findViewById(R.id.bs_rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(converterActivity));
                 // Adapter variant 9 supplies the weight unit rows.
