@@ -22,7 +22,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public BmiScrollListener listener;
 
     /**
-     * Items must be CharSequence values, because bindRow casts each one.
+     * Items must be CharSequence values, because onBindViewHolder casts each one.
      */
     public final ArrayList items = new ArrayList<>();
     public final IndexedClickListener clickListener = new IndexedClickListener(5, this);

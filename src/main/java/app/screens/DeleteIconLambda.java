@@ -6,6 +6,7 @@ import i0.i3_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,7 +55,7 @@ public final class DeleteIconLambda extends Lambda<Object> implements Function2<
                     // builds the rounded delete icon once and caches it
                     long tintColor = c1.q_2.g;
                     ArrayList groupStack = new ArrayList<>();
-                    q9.p_2 emptyClipPath = q9.p_2.y;
+                    List<Object> emptyClipPath = CollectionsKt.emptyList();
                     ArrayList rootChildren = new ArrayList<>();
                     g1.c_2 root = new g1.c_2();
                     root.a = "";
