@@ -21,8 +21,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public ItemSelectedListener itemSelectedListener;
 
     public SliderLayoutManager(RecyclerView recyclerView) {
-        // Zero selects horizontal orientation.
-        super(recyclerView.getContext(), 0, false);
+        super(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         this.recyclerView = recyclerView;
     }
 

@@ -59,11 +59,11 @@ public class AgeCalculator extends AppCompatActivity {
         todayDate = new Date(System.currentTimeMillis());
         todayCalendar.setTime(todayDate);
         dobCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 4 means May; the default birth date is May 31, 1996.
-        int dobYear = 1996, dobMonth = 4, dobDay = 31;
-        dobCalendar.set(1, dobYear); // Calendar.YEAR
-        dobCalendar.set(2, dobMonth); // Calendar.MONTH
-        dobCalendar.set(5, dobDay); // Calendar.DATE
+        // The default birth date is May 31, 1996.
+        int dobYear = 1996, dobMonth = Calendar.MAY, dobDay = 31;
+        dobCalendar.set(Calendar.YEAR, dobYear);
+        dobCalendar.set(Calendar.MONTH, dobMonth);
+        dobCalendar.set(Calendar.DATE, dobDay);
         // Only year, month and day are set, so the time of day is copied from the moment the
         // Calendar was created.
         dobDate = dobCalendar.getTime();

@@ -50,8 +50,8 @@ public class BMICalculatorActivity extends AppCompatActivity {
         // Height uses a wider picker, so its padding is half the screen width less 60dp; the other
         // two use a quarter of the width less 40dp. The padding lets the first and last items
         // scroll to the snap point.
-        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(1, minusDp, getResources().getDisplayMetrics()));
-        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(1, minusDp1, getResources().getDisplayMetrics()));
+        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minusDp, getResources().getDisplayMetrics()));
+        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minusDp1, getResources().getDisplayMetrics()));
 
         agePicker = findViewById(R.id.rv_horizontal_picker);
         agePicker.setPadding(centerX1, 0, centerX1, 0);

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
@@ -152,9 +153,9 @@ class ScientificActivity : AppCompatActivity() {
             binding.adLayout?.visibility = View.GONE
         }
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font scale.
-        binding.tvResult.setTextSize(2, 24.0f)
-        binding.tvInput.setTextSize(2, 28.0f)
+        // Sizes in sp follow the user's font scale.
+        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f)
+        binding.tvInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f)
         firstPlayer.setVolume(0.025f, 0.025f)
         secondPlayer.setVolume(0.025f, 0.025f)
 
@@ -166,10 +167,10 @@ class ScientificActivity : AppCompatActivity() {
 
         // The stored preferences win. The current field values, both true, apply only when nothing
         // has been saved yet.
-        vibrateEnabled = getSharedPreferences("prefs", 0).getBoolean("vibrate", vibrateEnabled)
-        soundEnabled = getSharedPreferences("prefs", 0).getBoolean("hasSounds", soundEnabled)
+        vibrateEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("vibrate", vibrateEnabled)
+        soundEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("hasSounds", soundEnabled)
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 23 && PermissionCompat.checkPermissions(this) == 0) {
+        if (sdk >= Build.VERSION_CODES.M && PermissionCompat.checkPermissions(this) == 0) {
             PermissionCompat.requestPermissions(
                 this,
                 arrayOf("android.permission.VIBRATE", "android.permission.SYSTEM_ALERT_WINDOW")
@@ -177,7 +178,7 @@ class ScientificActivity : AppCompatActivity() {
         }
         // API 31 and later reach the vibrator through VibratorManager; older releases use the
         // "vibrator" service directly.
-        vibrator = if (sdk >= 31) {
+        vibrator = if (sdk >= Build.VERSION_CODES.S) {
             (getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
         } else {
             getSystemService("vibrator") as Vibrator
