@@ -1,5 +1,6 @@
 package com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.ui
 
+import android.Manifest
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
@@ -145,7 +146,7 @@ class ScientificActivity : AppCompatActivity() {
         adContainer?.addView(adView)
 
         // Ads are only initialised when a network is available; otherwise the ad area is hidden.
-        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
             MobileAds.initialize(this, AdBannerLoader(this, 3))
@@ -173,15 +174,15 @@ class ScientificActivity : AppCompatActivity() {
         if (sdk >= Build.VERSION_CODES.M && PermissionCompat.checkPermissions(this) == 0) {
             PermissionCompat.requestPermissions(
                 this,
-                arrayOf("android.permission.VIBRATE", "android.permission.SYSTEM_ALERT_WINDOW")
+                arrayOf(Manifest.permission.VIBRATE, Manifest.permission.SYSTEM_ALERT_WINDOW)
             )
         }
         // API 31 and later reach the vibrator through VibratorManager; older releases use the
         // "vibrator" service directly.
         vibrator = if (sdk >= Build.VERSION_CODES.S) {
-            (getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+            (getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         } else {
-            getSystemService("vibrator") as Vibrator
+            getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
     }
 
