@@ -181,16 +181,16 @@ public class PressureConverterActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_area_converter);
-        unitFromPriceTv = (MaterialTextView) findViewById(R.id.unit_from_price_tv);
-        unitToPriceTv = (MaterialTextView) findViewById(R.id.unit_to_price_tv);
-        unitFromTv = (MaterialTextView) findViewById(R.id.unit_from_tv);
-        unitToTv = (MaterialTextView) findViewById(R.id.unit_to_tv);
+        unitFromPriceTv = findViewById(R.id.unit_from_price_tv);
+        unitToPriceTv = findViewById(R.id.unit_to_price_tv);
+        unitFromTv = findViewById(R.id.unit_from_tv);
+        unitToTv = findViewById(R.id.unit_to_tv);
 
         unitFromTv.setText(unitNames[defaultUnitIndex]);
         unitToTv.setText(unitNames[defaultUnitIndex + 2]);
 
-        areaUnitFrom = (MaterialTextView) findViewById(R.id.area_unit_from);
-        areaUnitTo = (MaterialTextView) findViewById(R.id.area_unit_to);
+        areaUnitFrom = findViewById(R.id.area_unit_from);
+        areaUnitTo = findViewById(R.id.area_unit_to);
 
         areaUnitFrom.setText(unitSymbols[defaultUnitIndex]);
         areaUnitTo.setText(unitSymbols[defaultUnitIndex + 2]);
@@ -199,7 +199,7 @@ public class PressureConverterActivity extends AppCompatActivity {
 
         // Fills the target view for 1 atm in kPa when the screen first opens.
         convertValues();
-        TextView titleTv = (TextView) findViewById(R.id.title);
+        TextView titleTv = findViewById(R.id.title);
         titleTv.setText("Pressure Converter");
     }
 }

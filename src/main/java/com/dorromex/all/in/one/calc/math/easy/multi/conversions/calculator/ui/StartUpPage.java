@@ -69,22 +69,22 @@ public class StartUpPage extends AppCompatActivity {
         // missingId is reassigned just before each lookup. When a lookup fails, it still names
         // that view, so the error reports the first absent view in this order.
         int missingId = R.id.continue_btn;
-        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.continue_btn);
+        MaterialButton continueButton = ViewBindings.findChildViewById(root, R.id.continue_btn);
         if (continueButton != null) {
             missingId = R.id.dots_layout;
-            LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.dots_layout);
+            LinearLayout dotsLayout = ViewBindings.findChildViewById(root, R.id.dots_layout);
             if (dotsLayout != null) {
                 missingId = R.id.final_layout;
-                ConstraintLayout finalLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.final_layout);
+                ConstraintLayout finalLayout = ViewBindings.findChildViewById(root, R.id.final_layout);
                 if (finalLayout != null) {
                     missingId = R.id.guide_half;
-                    Guideline guideHalf = (Guideline) ViewBindings.findChildViewById(root, R.id.guide_half);
+                    Guideline guideHalf = ViewBindings.findChildViewById(root, R.id.guide_half);
                     if (guideHalf != null) {
                         missingId = R.id.iv_final;
-                        ImageView finalImage = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_final);
+                        ImageView finalImage = ViewBindings.findChildViewById(root, R.id.iv_final);
                         if (finalImage != null) {
                             missingId = R.id.nextFab;
-                            ExtendedFloatingActionButton nextFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, R.id.nextFab);
+                            ExtendedFloatingActionButton nextFab = ViewBindings.findChildViewById(root, R.id.nextFab);
                             if (nextFab != null) {
                                 missingId = R.id.page_1;
                                 View page1 = ViewBindings.findChildViewById(root, R.id.page_1);
@@ -102,10 +102,10 @@ public class StartUpPage extends AppCompatActivity {
                                                 View page5 = ViewBindings.findChildViewById(root, R.id.page_5);
                                                 if (page5 != null) {
                                                     missingId = R.id.privacy_policy;
-                                                    MaterialTextView privacyPolicy = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.privacy_policy);
+                                                    MaterialTextView privacyPolicy = ViewBindings.findChildViewById(root, R.id.privacy_policy);
                                                     if (privacyPolicy != null) {
                                                         missingId = R.id.startPager;
-                                                        ViewPager2 startPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.startPager);
+                                                        ViewPager2 startPager = ViewBindings.findChildViewById(root, R.id.startPager);
                                                         if (startPager != null) {
                                                             // The inflated root is assumed to be a
                                                             // ConstraintLayout. The same instance is passed both
