@@ -301,11 +301,6 @@ class FloatingBubbleService : Service() {
         equationView!!.setTextSize(COMPLEX_UNIT_SP, 28f)
     }
 
-    companion object {
-        @JvmField
-        val defaultFlags = 0
-    }
-
     fun percentClicker(view: View?) {
         try {
             TransitionManager.beginDelayedTransition(rootLayout!!, null)

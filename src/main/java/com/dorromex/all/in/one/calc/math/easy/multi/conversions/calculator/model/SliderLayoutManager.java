@@ -36,7 +36,6 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            RecyclerView recyclerView = this.recyclerView;
             int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
             // Starts the best distance at the full width, so only a child whose centre lies within
             // one width of the middle can be chosen.

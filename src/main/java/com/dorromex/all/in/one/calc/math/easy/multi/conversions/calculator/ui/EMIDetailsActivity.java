@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.screens.IndexedClickListener;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import adapters.EmiAdapter;
@@ -45,8 +44,6 @@ public class EMIDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emi_details);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
-
-        ExtendedFloatingActionButton reminderBtn = findViewById(R.id.add_reminder);
 
         ((TextView)findViewById(R.id.emi_amount)).setText(decimalFormat.format(emiData.emi));
         ((TextView)findViewById(R.id.number)).setText(String.format(Locale.getDefault(), "%d months", emiData.months));

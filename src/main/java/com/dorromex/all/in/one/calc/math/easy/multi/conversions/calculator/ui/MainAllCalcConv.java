@@ -31,7 +31,6 @@ import tasks.FocusRunnable;
 
 public class MainAllCalcConv extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public MainCalcBinding binding;
     private static final int DEFAULT_SOURCE = -1;
     public ProgressDialog loadingDialog;

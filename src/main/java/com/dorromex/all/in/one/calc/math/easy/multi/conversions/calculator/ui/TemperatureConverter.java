@@ -50,10 +50,6 @@ public class TemperatureConverter extends AppCompatActivity {
         fahrenheitSymbol = findViewById(R.id.fahrenheit_txt_sym);
         kelvinSymbol = findViewById(R.id.kelvin_txt_sym);
         rankineSymbol = findViewById(R.id.rankine_txt_sym);
-        MaterialTextView centiFull = findViewById(R.id.centi_txt_full);
-        MaterialTextView fahrenheitFull = findViewById(R.id.fahrenheit_txt_full);
-        MaterialTextView kelvinFull = findViewById(R.id.kelvin_txt_full);
-        MaterialTextView rankineFull = findViewById(R.id.rankine_txt_full);
         centiUnitChange = findViewById(R.id.centi_txt_unit_change);
         fahrenheitUnitChange = findViewById(R.id.fahrenheit_txt_unit_change);
         kelvinUnitChange = findViewById(R.id.kelvin_txt_unit_change);
