@@ -79,7 +79,6 @@ public class AreaConverterActivity extends AppCompatActivity {
 
     public void delClicked(View vie) {
         String unitVal;
-        float firstUnitAmount, secondUnitAmount;
         if (isEditingUnitOne) {
             unitVal = unit1PriceTextView.getText().toString();
             // Removes the last character of the shown text; once it is empty, the value becomes 0.
@@ -88,20 +87,18 @@ public class AreaConverterActivity extends AppCompatActivity {
             // value.
             isUnit1DecActive = true;
             if (unitVal.length() > 0)
-                firstUnitAmount = Float.parseFloat(unitVal);
+                unit1Value = Float.parseFloat(unitVal);
             else
-                firstUnitAmount = 0;
-            unit1Value = firstUnitAmount;
+                unit1Value = 0;
             unit1PriceTextView.setText(unitVal.length() > 0 ? unitVal : "0");
         } else {
             unitVal = unit2PriceTextView.getText().toString();
             unitVal = StringsKt.dropLast(unitVal, 1);
             isUnit2DecActive = true;
             if (unitVal.length() > 0)
-                secondUnitAmount = Float.parseFloat(unitVal);
+                unit2Value = Float.parseFloat(unitVal);
             else
-                secondUnitAmount = 0;
-            unit2Value = secondUnitAmount;
+                unit2Value = 0;
             unit2PriceTextView.setText(unitVal.length() > 0 ? unitVal : "0");
         }
         areaConversionCalc();
@@ -135,7 +132,6 @@ public class AreaConverterActivity extends AppCompatActivity {
 
     public void numClicker(View v) {
         String curText;
-        float firstUnitVal, secondUnitVal;
         if (isEditingUnitOne) {
             // The first digit replaces the shown default; later digits are appended to the current
             // text.
@@ -147,9 +143,7 @@ public class AreaConverterActivity extends AppCompatActivity {
                 isUnit1DecActive = true;
                 curText = ((TextView) v).getText().toString();
             }
-            firstUnitVal = Float.parseFloat(curText);
-
-            unit1Value = firstUnitVal;
+            unit1Value = Float.parseFloat(curText);
             unit1PriceTextView.setText(curText);
         } else {
             if (isUnit2DecActive && !unit2PriceTextView.getText().toString().equals("0")) {
@@ -160,37 +154,32 @@ public class AreaConverterActivity extends AppCompatActivity {
                 isUnit2DecActive = true;
                 curText = ((TextView) v).getText().toString();
             }
-            secondUnitVal = Float.parseFloat(curText);
-            unit2Value = secondUnitVal;
+            unit2Value = Float.parseFloat(curText);
             unit2PriceTextView.setText(curText);
         }
         areaConversionCalc();
     }
 
     public final void areaConversionCalc() {
-        float selectedAFactor, currentUnit2AmountValue, selectedUnit2AFactor, selectedUnit1AFactor;
+        float currentUnit2AmountValue;
         if (isEditingUnitOne) {
             // From km² (index 0) the result is value times the target factor. For example, 2 km²
             // to hectares is 2 * 100 = 200 ha.
             if (unit1SelectedNumberIndex == 0) {
-                selectedAFactor = (float) aFactor[unit2SelectedNumberIndex];
-                currentUnit2AmountValue = unit1Value * selectedAFactor;
+                currentUnit2AmountValue = unit1Value * (float) aFactor[unit2SelectedNumberIndex];
             } else {
                 // Otherwise it divides down to km² first, then multiplies up. For example, 1 acre
                 // is 1 / 247.105 = 0.004047 km², which times 1e6 gives about 4047 m².
-                selectedUnit2AFactor = (float) (unit1Value / aFactor[unit1SelectedNumberIndex]);
                 // Float precision limits accuracy for large factors such as square inches, 1.55e9.
-                currentUnit2AmountValue = (float) (selectedUnit2AFactor * aFactor[unit2SelectedNumberIndex]);
+                currentUnit2AmountValue = (float) ((float) (unit1Value / aFactor[unit1SelectedNumberIndex]) * aFactor[unit2SelectedNumberIndex]);
             }
             unit2Value = currentUnit2AmountValue;
             unit2PriceTextView.setText(formatter.format(currentUnit2AmountValue));
         } else {
             if (unit2SelectedNumberIndex == 0) {
-                selectedAFactor = (float) aFactor[unit1SelectedNumberIndex];
-                currentUnit2AmountValue = unit2Value * selectedAFactor;
+                currentUnit2AmountValue = unit2Value * (float) aFactor[unit1SelectedNumberIndex];
             } else {
-                selectedUnit1AFactor = (float) (unit2Value / aFactor[unit2SelectedNumberIndex]);
-                currentUnit2AmountValue = (float) (selectedUnit1AFactor * aFactor[unit1SelectedNumberIndex]);
+                currentUnit2AmountValue = (float) ((float) (unit2Value / aFactor[unit2SelectedNumberIndex]) * aFactor[unit1SelectedNumberIndex]);
             }
             unit1Value = currentUnit2AmountValue;
             unit1PriceTextView.setText(formatter.format(currentUnit2AmountValue));
@@ -211,8 +200,7 @@ public class AreaConverterActivity extends AppCompatActivity {
 
     public void focusShifter(View vv) {
         // Any view other than the first price field makes the second field the edited one.
-        boolean isUnit1Active = vv.getId() == R.id.unit_from_price_tv;
-        isEditingUnitOne = isUnit1Active;
+        isEditingUnitOne = vv.getId() == R.id.unit_from_price_tv;
         if (isEditingUnitOne) {
             unit1PriceTextView.setTextColor(getResources().getColor(R.color.mat_blue));
             unit2PriceTextView.setTextColor(getResources().getColor(R.color.invert));

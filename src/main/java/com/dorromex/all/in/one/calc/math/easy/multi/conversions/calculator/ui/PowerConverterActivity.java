@@ -48,9 +48,7 @@ public class PowerConverterActivity extends AppCompatActivity {
     public final IndexedClickListener unitPickerListener = new IndexedClickListener(21, this);
 
     public void delClicked(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             // The result can be empty, for example after deleting the last digit; it then becomes
             // 0 and is not passed to parseDouble.
             String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
@@ -92,9 +90,7 @@ public class PowerConverterActivity extends AppCompatActivity {
     }
 
     public void numClicker(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
@@ -123,11 +119,9 @@ public class PowerConverterActivity extends AppCompatActivity {
     }
 
     public final void convertValues() {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
         double[] factors = unitFactors;
 
-        if (isFrom) {
+        if (isFromSelected) {
             if (fromUnitIndex == 0) {
                 // the first unit (kW) does not have factor 1, so scale back to the base unit
                 toValue = factors[toUnitIndex] * fromValue / factors[fromUnitIndex];
@@ -136,7 +130,7 @@ public class PowerConverterActivity extends AppCompatActivity {
                 // factor; 746 W to hp gives 746 / 1.0 * 0.0013410221 ≈ 1.0004.
                 toValue = (fromValue / factors[fromUnitIndex]) * factors[toUnitIndex];
             }
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         } else {
             if (toUnitIndex == 0) {
                 // the target unit (kW) does not have factor 1 either, so scale back the same way
@@ -144,20 +138,17 @@ public class PowerConverterActivity extends AppCompatActivity {
             } else {
                 fromValue = (toValue / factors[toUnitIndex]) * factors[fromUnitIndex];
             }
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         }
     }
 
     public void acClicked(View v) {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
-
-        if (isFrom) {
+        if (isFromSelected) {
             fromValue = 0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         } else {
             toValue = 0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         }
         convertValues();
     }

@@ -52,9 +52,7 @@ public class PressureConverterActivity extends AppCompatActivity {
     public final IndexedClickListener unitPickerListener = new IndexedClickListener(23, this);
 
     public void delClicked(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             // An empty remaining string becomes 0.0 instead of being passed to parseDouble.
@@ -93,9 +91,7 @@ public class PressureConverterActivity extends AppCompatActivity {
     }
 
     public void numClicker(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
@@ -124,11 +120,9 @@ public class PressureConverterActivity extends AppCompatActivity {
     }
 
     public final void convertValues() {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
         double[] factors = unitFactors;
 
-        if (isFrom) {
+        if (isFromSelected) {
             if (fromUnitIndex == 0) {
                 // Because factors[0] is 1, multiplying by the target factor alone converts atm; 2
                 // atm to kPa gives 2 * 101.325 = 202.65.
@@ -138,7 +132,7 @@ public class PressureConverterActivity extends AppCompatActivity {
                 // 760 / 760.0002 * 101.325 ≈ 101.325.
                 toValue = (fromValue / factors[fromUnitIndex]) * factors[toUnitIndex];
             }
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         } else {
             if (toUnitIndex == 0) {
                 // When atm is the target, the target value times the source factor gives the
@@ -147,21 +141,18 @@ public class PressureConverterActivity extends AppCompatActivity {
             } else {
                 fromValue = (toValue / factors[toUnitIndex]) * factors[fromUnitIndex];
             }
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         }
     }
 
     public void acClicked(View v) {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
-
-        if (isFrom) {
+        if (isFromSelected) {
             // Uses the 0.0 literal because the field is a boxed Double.
             fromValue = 0.0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         } else {
             toValue = 0.0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         }
         convertValues();
     }

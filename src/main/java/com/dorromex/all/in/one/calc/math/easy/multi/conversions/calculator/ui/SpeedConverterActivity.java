@@ -16,7 +16,6 @@ import base.DigitInputHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.text.NumberFormat;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
@@ -53,9 +52,7 @@ public class SpeedConverterActivity extends AppCompatActivity {
     public final IndexedClickListener unitPickerListener = new IndexedClickListener(25, this);
 
     public void delClicked(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             // An empty string after deleting becomes 0 instead of reaching parseFloat.
@@ -94,9 +91,7 @@ public class SpeedConverterActivity extends AppCompatActivity {
     }
 
     public void numClicker(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
@@ -124,11 +119,9 @@ public class SpeedConverterActivity extends AppCompatActivity {
     }
 
     public final void convertValues() {
-        boolean isFrom = isFromSelected;
-        NumberFormat fmt = valueFormat;
         double[] factors = unitFactors;
 
-        if (isFrom) {
+        if (isFromSelected) {
             if (fromUnitIndex == 0) {
                 // The factor is cast to float before multiplying; 2 Ma to km/h gives 1225.08f * 2
                 // ≈ 2450.16.
@@ -138,7 +131,7 @@ public class SpeedConverterActivity extends AppCompatActivity {
                 // twice; 100 km/h to m/s gives 100 / 1225.08 * 340.3 ≈ 27.78.
                 toValue = (float) ((float) (fromValue / factors[fromUnitIndex]) * factors[toUnitIndex]);
             }
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         } else {
             if (toUnitIndex == 0) {
                 // When Mach is the target, the target value times the source factor gives the
@@ -147,22 +140,19 @@ public class SpeedConverterActivity extends AppCompatActivity {
             } else {
                 fromValue = (float) ((float) (toValue / factors[toUnitIndex]) * factors[fromUnitIndex]);
             }
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         }
     }
 
     public void acClicked(View v) {
-        boolean isFrom = isFromSelected;
-        NumberFormat fmt = valueFormat;
-
-        if (isFrom) {
+        if (isFromSelected) {
             // Clears only the selected field, and convertValues then recomputes from the current
             // values.
             fromValue = 0f;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         } else {
             toValue = 0f;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         }
         convertValues();
     }
