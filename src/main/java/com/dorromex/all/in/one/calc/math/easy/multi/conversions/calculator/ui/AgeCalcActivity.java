@@ -36,7 +36,6 @@ public final class AgeCalcActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(((AgeCalcBinding) binding.getValue()).root);
         View mainView = findViewById(R.id.main);
-        InsetsListener listener = new InsetsListener(0);
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(0));
     }
 }

@@ -24,8 +24,6 @@ import data.PickerValues;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import utils.ScreenUtils;
 
 public class BMICalculatorActivity extends AppCompatActivity {
@@ -45,13 +43,11 @@ public class BMICalculatorActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bmi_calculator);
-        int minusDp = 60;
-        int minusDp1 = 40;
         // Height uses a wider picker, so its padding is half the screen width less 60dp; the other
         // two use a quarter of the width less 40dp. The padding lets the first and last items
         // scroll to the snap point.
-        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minusDp, getResources().getDisplayMetrics()));
-        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minusDp1, getResources().getDisplayMetrics()));
+        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
+        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics()));
 
         agePicker = findViewById(R.id.rv_horizontal_picker);
         agePicker.setPadding(centerX1, 0, centerX1, 0);
@@ -61,10 +57,8 @@ public class BMICalculatorActivity extends AppCompatActivity {
         HalfSliderAdapter ad = new HalfSliderAdapter();
         // All three adapters copy the same shared list; clearing first keeps a reused adapter from
         // holding duplicates.
-        ArrayList values = pickerValues.items;
-        ArrayList arrayList = ad.items;
-        arrayList.clear();
-        arrayList.addAll(values);
+        ad.items.clear();
+        ad.items.addAll(pickerValues.items);
         ad.notifyDataSetChanged();
         ad.listener =new BmiScrollListener(this,1);
         agePicker.setAdapter(ad);
@@ -75,10 +69,8 @@ public class BMICalculatorActivity extends AppCompatActivity {
         lm1.itemSelectedListener =new BmiScrollListener(this,2);
         weightPicker.setLayoutManager(lm1);
         HalfSliderAdapter ad1 = new HalfSliderAdapter();
-        ArrayList values1 = pickerValues.items;
-        ArrayList arrayList1 = ad1.items;
-        arrayList1.clear();
-        arrayList1.addAll(values1);
+        ad1.items.clear();
+        ad1.items.addAll(pickerValues.items);
         ad1.notifyDataSetChanged();
         ad1.listener =new BmiScrollListener(this,3);
         weightPicker.setAdapter(ad1);
@@ -89,10 +81,8 @@ public class BMICalculatorActivity extends AppCompatActivity {
         lm2.itemSelectedListener =new BmiScrollListener(this,4);
         heightPicker.setLayoutManager(lm2);
         SliderAdapter ad2 = new SliderAdapter();
-        ArrayList values2 = pickerValues.items;
-        ArrayList arrayList2 = ad2.items;
-        arrayList2.clear();
-        arrayList2.addAll(values2);
+        ad2.items.clear();
+        ad2.items.addAll(pickerValues.items);
         ad2.notifyDataSetChanged();
         ad2.listener =new BmiScrollListener(this,5);
         heightPicker.setAdapter(ad2);

@@ -21,7 +21,6 @@ public class BMIResultActivity extends AppCompatActivity {
         // The pattern "##.##" keeps at most two decimals and drops trailing zeros, so 28.888 shows
         // as "28.89".
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
-        String calcValue = decimalFormat.format(bmi);
-        bmi_tv.setText(calcValue);
+        bmi_tv.setText(decimalFormat.format(bmi));
     }
 }

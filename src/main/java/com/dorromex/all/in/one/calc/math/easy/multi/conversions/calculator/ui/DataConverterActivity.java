@@ -121,16 +121,14 @@ public class DataConverterActivity extends AppCompatActivity {
             // The dot is appended only once per field. The stored value is not reparsed here, so
             // it changes on the next digit.
             if (!v.contains(".")) {
-                StringBuilder b = new StringBuilder(v);
-                v = b.append(((TextView) view).getText().toString()).toString();
+                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
             }
             fromEdited = true;
             fromPriceText.setText(v);
         } else {
             String v = toPriceText.getText().toString();
             if (!v.contains(".")) {
-                StringBuilder b = new StringBuilder(v);
-                v = b.append(((TextView) view).getText().toString()).toString();
+                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
             }
             toEdited = true;
             toPriceText.setText(v);
@@ -142,8 +140,7 @@ public class DataConverterActivity extends AppCompatActivity {
             String text;
             // The first digit after a reset replaces the shown default instead of appending to it.
             if (fromEdited && !fromPriceText.getText().toString().equals("0")) {
-                StringBuilder b = new StringBuilder(fromPriceText.getText().toString());
-                text = b.append(((TextView) view).getText().toString()).toString();
+                text = new StringBuilder(fromPriceText.getText().toString()).append(((TextView) view).getText().toString()).toString();
 
             } else {
                 fromEdited = true;
@@ -155,8 +152,7 @@ public class DataConverterActivity extends AppCompatActivity {
         } else {
             String text;
             if (toEdited && !toPriceText.getText().toString().equals("0")) {
-                StringBuilder b = new StringBuilder(toPriceText.getText().toString());
-                text = b.append(((TextView) view).getText().toString()).toString();
+                text = new StringBuilder(toPriceText.getText().toString()).append(((TextView) view).getText().toString()).toString();
 
             } else {
                 toEdited = true;

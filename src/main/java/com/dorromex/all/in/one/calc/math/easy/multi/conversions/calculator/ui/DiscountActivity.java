@@ -75,16 +75,14 @@ public class DiscountActivity extends AppCompatActivity {
         if (isOriginalFocused) {
             String v = originalPriceText.getText().toString().replace("%", "");
             if (!v.contains(".")) {
-                StringBuilder b = new StringBuilder(v);
-                v = b.append(((TextView) view).getText().toString()).toString();
+                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
             }
             originalEdited = true;
             originalPriceText.setText(v);
         } else {
             String v = discountPriceText.getText().toString().replace("%", "");
             if (!v.contains(".")) {
-                StringBuilder b = new StringBuilder(v);
-                v = b.append(((TextView) view).getText().toString()).toString();
+                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
             }
             discountEdited = true;
             discountPriceText.setText(v + "%");

@@ -135,8 +135,7 @@ public class GSTActivity extends AppCompatActivity {
     public void gstRateClicked(View view) {
         // Each rate button must carry its rate as a tag, such as "18"; a missing tag throws here,
         // and an empty one skips recalculation but still moves the highlight.
-        Object tag = view.getTag();
-        String rateText = tag.toString();
+        String rateText = view.getTag().toString();
         if (!rateText.isEmpty()) {
             this.gstRate = Float.parseFloat(rateText);
             updateTotals();

@@ -1,7 +1,6 @@
 package com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui;
 
 import android.os.Bundle;
-import android.view.View;
 
 import bindings.BindingInitializer;
 
@@ -24,7 +23,6 @@ public final class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Reading getValue here builds the binding on first use, before setContentView needs its
         // root view.
-        View view = ((ActivitySettingsBinding) this.binding.getValue()).root;
-        setContentView(view);
+        setContentView(((ActivitySettingsBinding) this.binding.getValue()).root);
     }
 }

@@ -199,7 +199,6 @@ public class StartUpPage extends AppCompatActivity {
         }
         // getResourceName gives the fully qualified "package:type/entry" name, which identifies
         // the missing view better than the raw integer ID would.
-        String resourceName = root.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }
