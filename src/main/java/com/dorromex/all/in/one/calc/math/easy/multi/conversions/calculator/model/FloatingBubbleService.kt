@@ -328,8 +328,7 @@ class FloatingBubbleService : Service() {
                 val firstEvaluation = calculator.evaluate("($firstNumber)*$secondNumber/100")
                 // Keeps the expression up to that operator and appends the percentage value in place
                 // of the trailing number.
-                val lastEvaluation = expression.substring(0, index + 1) + firstEvaluation
-                toEvaluate = lastEvaluation
+                toEvaluate = expression.substring(0, index + 1) + firstEvaluation
             }
             expression = toEvaluate
             updateResult(isFresh)

@@ -12,9 +12,7 @@ import android.os.VibratorManager
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
@@ -142,8 +140,7 @@ class ScientificActivity : AppCompatActivity() {
         binding.angleModeButton.setOnClickListener(ScientificClickListener(this, 2))
 
         adView = AdView(this)
-        val adContainer: ViewGroup? = binding.adContainer
-        adContainer?.addView(adView)
+        binding.adContainer?.addView(adView)
 
         // Ads are only initialised when a network is available; otherwise the ad area is hidden.
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -160,8 +157,7 @@ class ScientificActivity : AppCompatActivity() {
         firstPlayer.setVolume(0.025f, 0.025f)
         secondPlayer.setVolume(0.025f, 0.025f)
 
-        val composeView: ComposeView = binding.composeView
-        composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
+        binding.composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
         binding.btnMenu.setOnClickListener(AdActionClickListener(2))
         onBackPressedDispatcher.addCallback(onBackPressed = ResultCallback(10, this))
         binding.btnMore.setOnClickListener(ScientificClickListener(this, 1))
