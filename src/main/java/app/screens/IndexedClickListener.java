@@ -51,7 +51,7 @@ public class IndexedClickListener implements View.OnClickListener {
             case 8: {
                 // AreaConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 AreaConverterActivity activity = (AreaConverterActivity) target;
-                activity.isLongPressslow = view.getId() == R.id.area_unit_to;
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
                 activity.choices = unitSheet(new BottomSheetDialog(activity), activity, 0);
                 return;
             }
@@ -60,7 +60,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // AreaViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.AreaViewHolder holder = (app.screens.AreaViewHolder) target;
                 AreaConverterActivity activity = holder.activity;
-                if (activity.isLongPressslow) {
+                if (activity.pickingToUnit) {
                     activity.unit2SelectedNumberIndex = holder.getAdapterPosition();
                     activity.tvUnitTo.setText(activity.areaUnitsArray[activity.unit2SelectedNumberIndex]);
                     activity.measureUnitTwo.setText(activity.areaSymbolArray[activity.unit2SelectedNumberIndex]);
@@ -79,7 +79,7 @@ public class IndexedClickListener implements View.OnClickListener {
             case 10: {
                 // DataConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 DataConverterActivity activity = (DataConverterActivity) target;
-                activity.toggled = view.getId() == R.id.area_unit_to;
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
                 activity.unitMenu = unitSheet(new BottomSheetDialog(activity), activity, 1);
                 return;
             }
@@ -88,7 +88,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // DataConverterViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.DataConverterViewHolder holder = (app.screens.DataConverterViewHolder) target;
                 DataConverterActivity activity = holder.activity;
-                if (activity.toggled) {
+                if (activity.pickingToUnit) {
                     activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToText.setText(activity.shortUnitNames[activity.toUnitIndex]);
                     activity.areaUnitToText.setText(activity.unitArrowLabels[activity.toUnitIndex]);
@@ -130,7 +130,7 @@ public class IndexedClickListener implements View.OnClickListener {
             case 17: {
                 // LengthConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 LengthConverterActivity activity = (LengthConverterActivity) target;
-                activity.swapped = view.getId() == R.id.area_unit_to;
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
                 activity.unitMenuDialog = unitSheet(new BottomSheetDialog(activity), activity, 2);
                 return;
             }
@@ -139,7 +139,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // LengthViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.LengthViewHolder holder = (app.screens.LengthViewHolder) target;
                 LengthConverterActivity activity = holder.activity;
-                if (activity.swapped) {
+                if (activity.pickingToUnit) {
                     activity.toIndex = holder.getAdapterPosition();
                     activity.toUnitView.setText(activity.unitNames[activity.toIndex]);
                     activity.toUnitLabel.setText(activity.unitSymbols[activity.toIndex]);
@@ -156,10 +156,10 @@ public class IndexedClickListener implements View.OnClickListener {
             }
 
             case 19: {
-                // NewCurrencyConverterActivity: a tap on a currency code opens the currency sheet; isAgeSel records that area_unit_to opened it
+                // NewCurrencyConverterActivity: a tap on a currency code opens the currency sheet; pickingToUnit records that area_unit_to opened it
                 NewCurrencyConverterActivity activity = (NewCurrencyConverterActivity) target;
-                activity.isAgeSel = view.getId() == R.id.area_unit_to;
-                activity.rateFetcher = unitSheet(new BottomSheetDialog(activity), activity, 3);
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                activity.currencyMenuDialog = unitSheet(new BottomSheetDialog(activity), activity, 3);
                 return;
             }
 
@@ -167,7 +167,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // CurrencyViewHolder: the tapped row becomes the "to" currency (sheet opened from area_unit_to) or the "from" one, then the rate is fetched again
                 app.screens.CurrencyViewHolder holder = (app.screens.CurrencyViewHolder) target;
                 NewCurrencyConverterActivity activity = holder.activity;
-                if (activity.isAgeSel) {
+                if (activity.pickingToUnit) {
                     activity.toIndex = holder.getAdapterPosition();
                     activity.areaUnitToText.setText(activity.unitValues[activity.toIndex] + " \u25BC");
                     activity.unitToLabel.setText(activity.unitNames[activity.toIndex]);
@@ -176,7 +176,7 @@ public class IndexedClickListener implements View.OnClickListener {
                     activity.areaUnitFromText.setText(activity.unitValues[activity.fromIndex] + " \u25BC");
                     activity.unitFromLabel.setText(activity.unitNames[activity.fromIndex]);
                 }
-                activity.rateFetcher.dismiss();
+                activity.currencyMenuDialog.dismiss();
                 activity.showProgress();
                 return;
             }
@@ -184,8 +184,8 @@ public class IndexedClickListener implements View.OnClickListener {
             case 21: {
                 // PowerConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 PowerConverterActivity activity = (PowerConverterActivity) target;
-                activity.resetPending = view.getId() == R.id.area_unit_to;
-                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 4);
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                activity.unitMenuDialog = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 4);
                 return;
             }
 
@@ -193,7 +193,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // PowerViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.PowerViewHolder holder = (app.screens.PowerViewHolder) target;
                 PowerConverterActivity activity = holder.activity;
-                if (activity.resetPending) {
+                if (activity.pickingToUnit) {
                     activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
@@ -203,8 +203,8 @@ public class IndexedClickListener implements View.OnClickListener {
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
                 activity.convertValues();
-                if (activity.extraHelper != null) {
-                    activity.extraHelper.dismiss();
+                if (activity.unitMenuDialog != null) {
+                    activity.unitMenuDialog.dismiss();
                 }
                 return;
             }
@@ -212,8 +212,8 @@ public class IndexedClickListener implements View.OnClickListener {
             case 23: {
                 // PressureConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 PressureConverterActivity activity = (PressureConverterActivity) target;
-                activity.resetPending = view.getId() == R.id.area_unit_to;
-                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 5);
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                activity.unitMenuDialog = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 5);
                 return;
             }
 
@@ -221,7 +221,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // PressureItemViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.PressureItemViewHolder holder = (app.screens.PressureItemViewHolder) target;
                 PressureConverterActivity activity = holder.activity;
-                if (activity.resetPending) {
+                if (activity.pickingToUnit) {
                     activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
@@ -231,8 +231,8 @@ public class IndexedClickListener implements View.OnClickListener {
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
                 activity.convertValues();
-                if (activity.extraHelper != null) {
-                    activity.extraHelper.dismiss();
+                if (activity.unitMenuDialog != null) {
+                    activity.unitMenuDialog.dismiss();
                 }
                 return;
             }
@@ -240,8 +240,8 @@ public class IndexedClickListener implements View.OnClickListener {
             case 25: {
                 // SpeedConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 SpeedConverterActivity activity = (SpeedConverterActivity) target;
-                activity.resetPending = view.getId() == R.id.area_unit_to;
-                activity.extraHelper = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 6);
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                activity.unitMenuDialog = unitSheet(new dialog.BottomSheetMenuDialog(activity), activity, 6);
                 return;
             }
 
@@ -249,7 +249,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // SpeedConverterViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.SpeedConverterViewHolder holder = (app.screens.SpeedConverterViewHolder) target;
                 SpeedConverterActivity activity = holder.activity;
-                if (activity.resetPending) {
+                if (activity.pickingToUnit) {
                     activity.toUnitIndex = holder.getAdapterPosition();
                     activity.unitToTv.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.areaUnitTo.setText(activity.unitSymbols[activity.toUnitIndex]);
@@ -259,8 +259,8 @@ public class IndexedClickListener implements View.OnClickListener {
                     activity.areaUnitFrom.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
                 activity.convertValues();
-                if (activity.extraHelper != null) {
-                    activity.extraHelper.dismiss();
+                if (activity.unitMenuDialog != null) {
+                    activity.unitMenuDialog.dismiss();
                 }
                 return;
             }
@@ -268,8 +268,8 @@ public class IndexedClickListener implements View.OnClickListener {
             case 27: {
                 // VolumeConverterActivity: a tap on a unit symbol opens the unit sheet; area_unit_to picks the to-unit
                 VolumeConverterActivity activity = (VolumeConverterActivity) target;
-                activity.pendingFlag = view.getId() == R.id.area_unit_to;
-                activity.adSlot = unitSheet(new BottomSheetDialog(activity), activity, 8);
+                activity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                activity.unitMenuDialog = unitSheet(new BottomSheetDialog(activity), activity, 8);
                 return;
             }
 
@@ -277,7 +277,7 @@ public class IndexedClickListener implements View.OnClickListener {
                 // VolumeViewHolder: the tapped row becomes the to-unit (sheet opened from area_unit_to) or the from-unit
                 app.screens.VolumeViewHolder holder = (app.screens.VolumeViewHolder) target;
                 VolumeConverterActivity activity = holder.activity;
-                if (activity.pendingFlag) {
+                if (activity.pickingToUnit) {
                     activity.toUnitIndex = holder.getAdapterPosition();
                     activity.toUnitLabel.setText(activity.unitNames[activity.toUnitIndex]);
                     activity.toSymbolText.setText(activity.unitSymbols[activity.toUnitIndex]);
@@ -287,8 +287,8 @@ public class IndexedClickListener implements View.OnClickListener {
                     activity.fromSymbolText.setText(activity.unitSymbols[activity.fromUnitIndex]);
                 }
                 activity.updateResult();
-                if (activity.adSlot != null) {
-                    activity.adSlot.dismiss();
+                if (activity.unitMenuDialog != null) {
+                    activity.unitMenuDialog.dismiss();
                 }
                 return;
             }

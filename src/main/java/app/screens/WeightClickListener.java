@@ -32,9 +32,9 @@ public final class WeightClickListener implements View.OnClickListener {
             case 0:
                 WeightViewHolder weightViewHolder = (WeightViewHolder) obj;
                 WeightConverterActivity weightConverterActivity = weightViewHolder.activity;
-                // pendingFlag records which side opened the sheet: true sets the to-unit, false
+                // pickingToUnit records which side opened the sheet: true sets the to-unit, false
                 // the from-unit.
-                if (weightConverterActivity.pendingFlag) {
+                if (weightConverterActivity.pickingToUnit) {
                     // The adapter position indexes unitNames and unitSymbols directly, so the list
                     // order must match those arrays.
                     weightConverterActivity.toUnitIndex = weightViewHolder.getAdapterPosition();
@@ -47,7 +47,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 }
                 weightConverterActivity.updateResult();
                 // The sheet closes only after the result has been recalculated.
-                AppCompatDialog dialog = weightConverterActivity.adSlot;
+                AppCompatDialog dialog = weightConverterActivity.unitMenuDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -59,17 +59,17 @@ public final class WeightClickListener implements View.OnClickListener {
                 converterActivity.getClass();
                 // Only the area_unit_to view selects the to side; any other clicked view edits the
                 // from unit.
-                converterActivity.pendingFlag = view.getId() == R.id.area_unit_to;
-                converterActivity.adSlot = new BottomSheetDialog(converterActivity);
-                converterActivity.adSlot.setContentView((int) R.layout.bottom_sheet_area);
+                converterActivity.pickingToUnit = view.getId() == R.id.area_unit_to;
+                converterActivity.unitMenuDialog = new BottomSheetDialog(converterActivity);
+                converterActivity.unitMenuDialog.setContentView((int) R.layout.bottom_sheet_area);
                 // Colour 0 is fully transparent, so the rounded layout of the sheet shows without
                 // a window background.
-                converterActivity.adSlot.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                RecyclerView recyclerView = (RecyclerView) converterActivity.adSlot.findViewById(R.id.bs_rv);
+                converterActivity.unitMenuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                RecyclerView recyclerView = (RecyclerView) converterActivity.unitMenuDialog.findViewById(R.id.bs_rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(converterActivity));
                 // Adapter variant 9 supplies the weight unit rows.
                 recyclerView.setAdapter(new ConverterListAdapter(converterActivity, 9));
-                converterActivity.adSlot.show();
+                converterActivity.unitMenuDialog.show();
                 return;
         }
     }

@@ -35,7 +35,7 @@ public class AreaConverterActivity extends AppCompatActivity {
      * Picks which value the keypad edits; the other side is always recomputed from it.
      */
     public boolean isEditingUnitOne = true;
-    public boolean isLongPressslow = false;
+    public boolean pickingToUnit = false;
     public BottomSheetDialog choices;
     public AdView adView;
 

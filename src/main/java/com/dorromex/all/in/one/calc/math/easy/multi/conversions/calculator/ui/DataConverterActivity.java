@@ -28,7 +28,7 @@ public class DataConverterActivity extends AppCompatActivity {
     public boolean fromEdited = false;
     public boolean toEdited = false;
     public MaterialTextView areaUnitFromText, areaUnitToText;
-    public boolean toggled = false;
+    public boolean pickingToUnit = false;
 
     /**
      * Up to six decimals are shown, so very small results display as 0.

@@ -41,7 +41,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             fromFocused = true,   // Indicates which field is active (from-price or to-price)
             fromEdited = false,   // Tracks whether the user has actually typed into the "from" text view
             toEdited = false,     // Tracks whether the user has actually typed into the "to" text view
-            swapped = false;
+            pickingToUnit = false;
 
     // --- Conversion Values & Index ---
     public double

@@ -38,7 +38,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
-    public BottomSheetDialog rateFetcher;
+    public BottomSheetDialog currencyMenuDialog;
     public Handler handler;
     public CurrencyRateTask hideProgressRunnable;
     public boolean select = true, fromEdited = false, toEdited = false;
@@ -54,7 +54,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public View progressLayout;
 
-    public boolean isAgeSel = false;
+    public boolean pickingToUnit = false;
 
     /**
      * Returns whatever was read before a failure, so a bad URL or I/O error gives an empty or

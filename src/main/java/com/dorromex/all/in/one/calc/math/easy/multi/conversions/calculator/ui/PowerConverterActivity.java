@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
  */
 public class PowerConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
-    public BottomSheetMenuDialog extraHelper;
+    public BottomSheetMenuDialog unitMenuDialog;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
-    public boolean isFromSelected = true, fromEdited = false, toEdited = false, resetPending = false;
+    public boolean isFromSelected = true, fromEdited = false, toEdited = false, pickingToUnit = false;
     public double fromValue = 1, toValue = 1;
     /**
      * Starts as kW to J/s, which matches the labels that onCreate sets from indices 0 and 2.

@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
  */
 public class PressureConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
-    public BottomSheetMenuDialog extraHelper;
+    public BottomSheetMenuDialog unitMenuDialog;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
-    public boolean isFromSelected = true, fromEdited = false, toEdited = false, resetPending = false;
+    public boolean isFromSelected = true, fromEdited = false, toEdited = false, pickingToUnit = false;
     /**
      * The values are boxed Doubles, so every arithmetic step unboxes them and every assignment
      * boxes the result again.

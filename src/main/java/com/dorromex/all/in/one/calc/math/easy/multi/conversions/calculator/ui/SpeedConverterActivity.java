@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
  */
 public class SpeedConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
-    public BottomSheetMenuDialog extraHelper;
+    public BottomSheetMenuDialog unitMenuDialog;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
-    public boolean isFromSelected = true, fromEdited = false, toEdited = false, resetPending = false;
+    public boolean isFromSelected = true, fromEdited = false, toEdited = false, pickingToUnit = false;
     /**
      * The values are floats, so results keep about seven significant digits even though the
      * factors are doubles.

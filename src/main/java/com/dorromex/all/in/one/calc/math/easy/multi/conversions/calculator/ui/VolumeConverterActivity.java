@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  */
 public class VolumeConverterActivity extends AppCompatActivity {
     public boolean fromSelected =true;
-    public boolean fromEntered=false,toEntered=false,pendingFlag=false;
+    public boolean fromEntered=false,toEntered=false,pickingToUnit=false;
 
     @SuppressLint("NonConstantResourceId")
     public void delClicked(View view){
@@ -117,7 +117,7 @@ public class VolumeConverterActivity extends AppCompatActivity {
     public MaterialTextView fromPriceText,toPriceText;
     public MaterialTextView fromUnitLabel,toUnitLabel;
     public MaterialTextView fromSymbolText,toSymbolText;
-    public BottomSheetDialog adSlot;
+    public BottomSheetDialog unitMenuDialog;
 
     public final DecimalFormat formatter = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     /**

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  */
 public class WeightConverterActivity extends AppCompatActivity {
     public boolean fromSelected =true;
-    public boolean fromEntered=false,toEntered=false,pendingFlag=false;
+    public boolean fromEntered=false,toEntered=false,pickingToUnit=false;
 
     @SuppressLint("NonConstantResourceId")
     public void delClicked(View view){
@@ -121,7 +121,7 @@ public class WeightConverterActivity extends AppCompatActivity {
     public MaterialTextView fromPriceText,toPriceText;
     public MaterialTextView fromUnitLabel,toUnitLabel;
     public MaterialTextView fromSymbolText,toSymbolText;
-    public BottomSheetDialog adSlot;
+    public BottomSheetDialog unitMenuDialog;
     public FrameLayout adContainer;
     public AdView adView;
 

@@ -124,7 +124,7 @@ public class NewCurrencyConverterActivityTest {
         // Open the sheet for the "to" side and tap its first row (USD, the "from" currency).
         activity.findViewById(R.id.area_unit_to).performClick();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.rateFetcher.findViewById(R.id.bs_rv);
+        RecyclerView list = activity.currencyMenuDialog.findViewById(R.id.bs_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
