@@ -56,9 +56,9 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
                 }
                 ageCalculator.adContainer = (FrameLayout) ageCalculator.findViewById(R.id.am_banner_age_calc);
-                ageCalculator.adLoader = new AdView(ageCalculator);
-                ageCalculator.adLoader.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-                AdView ageAdView = ageCalculator.adLoader;
+                ageCalculator.adView = new AdView(ageCalculator);
+                ageCalculator.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+                AdView ageAdView = ageCalculator.adView;
                 DisplayMetrics ageMetrics = ageCalculator.getResources().getDisplayMetrics();
                 int ageWidthPixels = ageMetrics.widthPixels;
                 // The adaptive size is given in dp: window width in pixels divided by density,
@@ -69,9 +69,9 @@ public final class AdBannerLoader implements OnInitializationCompleteListener {
                 // Clearing the container first keeps a repeated callback from stacking several
                 // banners.
                 ageCalculator.adContainer.removeAllViews();
-                ageCalculator.adContainer.addView(ageCalculator.adLoader);
+                ageCalculator.adContainer.addView(ageCalculator.adView);
                 AdRequest ageRequest = new AdRequest.Builder().build();
-                ageCalculator.adLoader.loadAd(ageRequest);
+                ageCalculator.adView.loadAd(ageRequest);
                 return;
             case 1:
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) host;

@@ -49,8 +49,8 @@ public final class CurrencyRateTask implements Runnable {
                     // Rates are fetched for the edited side's code and the other side's code is then
                     // looked up in the "rates" object. The server's base URL is the system property
                     // "rates.base.url" when set (e.g. the local stand-in in stubs/rates), else the default.
-                    activity.pendingRequest = NewCurrencyConverterActivity.fetchJson(System.getProperty("rates.base.url", "https://api.exchangerate-api.com/v4/latest/") + activity.unitValues[activity.select ? activity.fromIndex : activity.toIndex]);
-                    final String string = new JSONObject(activity.pendingRequest).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
+                    activity.ratesJson = NewCurrencyConverterActivity.fetchJson(System.getProperty("rates.base.url", "https://api.exchangerate-api.com/v4/latest/") + activity.unitValues[activity.select ? activity.fromIndex : activity.toIndex]);
+                    final String string = new JSONObject(activity.ratesJson).getJSONObject("rates").getString(activity.unitValues[activity.select ? activity.toIndex : activity.fromIndex]);
                     // Result is written back on the UI thread because views can only be touched
                     // there.
                     activity.runOnUiThread((Runnable)new ResultUpdateTask(activity, new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)), val, string));

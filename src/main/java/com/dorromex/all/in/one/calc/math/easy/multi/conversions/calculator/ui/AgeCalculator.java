@@ -42,7 +42,7 @@ public class AgeCalculator extends AppCompatActivity {
     public TextView dobText, todayText, dayText;
     public TextView yearsText, monthsText, daysText, hoursText, minutesText, weeksText;
     public TextView ageText, monthDaysText, remainText;
-    public AdView adLoader;
+    public AdView adView;
     public FrameLayout adContainer;
     public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
     public final AgeCalculateFragment Q = new AgeCalculateFragment(this);
@@ -165,26 +165,26 @@ public class AgeCalculator extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.pause();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.resume();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.destroy();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }

@@ -73,7 +73,7 @@ public class AreaConverterActivity extends AppCompatActivity {
     public MaterialTextView tvUnitFrom;
     public MaterialTextView tvUnitTo;
     public MaterialTextView measureUnitOne, measureUnitTwo;
-    public final IndexedClickListener everyTimeSwitchOnCheckLengthUnit = new IndexedClickListener(8, this);
+    public final IndexedClickListener unitClickListener = new IndexedClickListener(8, this);
     public boolean isUnit1DecActive = false;
     public boolean isUnit2DecActive = false;
 
@@ -222,8 +222,8 @@ public class AreaConverterActivity extends AppCompatActivity {
         measureUnitOne = findViewById(R.id.area_unit_from);
         measureUnitTwo = findViewById(R.id.area_unit_to);
         MobileAds.initialize(this, new AdBannerLoader(this, 1));
-        measureUnitOne.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
-        measureUnitTwo.setOnClickListener(everyTimeSwitchOnCheckLengthUnit);
+        measureUnitOne.setOnClickListener(unitClickListener);
+        measureUnitTwo.setOnClickListener(unitClickListener);
         // Fills the second field from the starting 1 km² before any input.
         areaConversionCalc();
     }

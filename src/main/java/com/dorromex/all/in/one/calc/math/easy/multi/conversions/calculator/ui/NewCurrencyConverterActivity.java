@@ -40,9 +40,9 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
     public BottomSheetDialog currencyMenuDialog;
     public Handler handler;
-    public CurrencyRateTask hideProgressRunnable;
+    public CurrencyRateTask rateTask;
     public boolean select = true, fromEdited = false, toEdited = false;
-    public String pendingRequest;
+    public String ratesJson;
 
     public int fromIndex = 0, toIndex = 1;
     public String[] unitValues, unitNames, countries;
@@ -140,7 +140,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
         MobileAds.initialize(this, new AdBannerLoader(this, 2));
 
 
-        hideProgressRunnable = new CurrencyRateTask(this, 0);
+        rateTask = new CurrencyRateTask(this, 0);
 
         unitToPriceText.setOnLongClickListener(new ClipboardLongClickListener(0, this));
 
@@ -243,11 +243,11 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
             progressLayout.setVisibility(View.VISIBLE);
         }
 
-        if (handler != null && hideProgressRunnable != null) {
+        if (handler != null && rateTask != null) {
             // Removing before posting ensures rapid input queues the task only once instead of
             // stacking runs.
-            handler.removeCallbacks(hideProgressRunnable);
-            handler.post(hideProgressRunnable);
+            handler.removeCallbacks(rateTask);
+            handler.post(rateTask);
         }
     }
 
