@@ -37,7 +37,7 @@ class FloatingBubbleService : Service() {
     private var hasRoot = false
     private var operatorPending = false
     private var resultShown = false
-    private lateinit var v: Vibrator
+    private lateinit var vibrator: Vibrator
     private var equationView: TextView? = null
     private var solutionView: TextView? = null
     private var expression: String = EngineHolder.engine.defaultExpression
@@ -88,11 +88,11 @@ class FloatingBubbleService : Service() {
         closeButton.setOnClickListener { stopSelf() }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-            v = vibratorManager.defaultVibrator
+            vibrator = vibratorManager.defaultVibrator
         }
         else
         {
-            v =getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            vibrator =getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
         val touchArea: View =floatingBubble.findViewById<View>(R.id.floating_card)!!
         equationView=floatingBubble.findViewById(R.id.tv_equation)
@@ -202,11 +202,11 @@ class FloatingBubbleService : Service() {
                     // With an operand after the sign, the sign and the operand are replaced by the
                     // formatted value and the whole expression is evaluated.
                     if (strNum.isNotEmpty()) {
-                        val dbl = strNum.toFloat()
-                        val str = calculator.format(dbl).toString()
+                        val number = strNum.toFloat()
+                        val rootText = calculator.format(number).toString()
                         val strToReplace = if (endIndex > expression.length) expression.substring(indexOfRoot)
                         else expression.substring(indexOfRoot, endIndex)
-                        result = calculator.evaluate(expression.replace(strToReplace, "$str")).toString()
+                        result = calculator.evaluate(expression.replace(strToReplace, "$rootText")).toString()
                         equationView!!.text = if (isSolution) result else expression
                         // On a final solution the result becomes the expression, so further input
                         // continues from it.
@@ -278,7 +278,7 @@ class FloatingBubbleService : Service() {
 
     fun numClicker(view: View) {
         TransitionManager.beginDelayedTransition(rootLayout!!, null)
-        v.vibrate(100)
+        vibrator.vibrate(100)
         operatorPending = false
         val btnText = (view as TextView).text.toString()
         var evaluation = ""
@@ -304,7 +304,7 @@ class FloatingBubbleService : Service() {
     fun percentClicker(view: View?) {
         try {
             TransitionManager.beginDelayedTransition(rootLayout!!, null)
-            v.vibrate(100)
+            vibrator.vibrate(100)
             val calculator = EngineHolder.engine
             // Dots are removed only for this test, so "12.5" still counts as a single number and
             // becomes "12.5/100".
@@ -341,7 +341,7 @@ class FloatingBubbleService : Service() {
 
     fun rootClicker(view: View) {
         TransitionManager.beginDelayedTransition(rootLayout!!, null)
-        v.vibrate(100)
+        vibrator.vibrate(100)
         // A second root is rejected with a shake until a result is shown.
         if (hasRoot && !resultShown) {
             val shake = AnimationUtils.loadAnimation(this, R.anim.shake)
@@ -362,7 +362,7 @@ class FloatingBubbleService : Service() {
 
     fun symClicker(view: View) {
         TransitionManager.beginDelayedTransition(rootLayout!!, null)
-        v.vibrate(100)
+        vibrator.vibrate(100)
         // Two operators in a row are rejected with a shake. Once a result is shown, the operator
         // applies to that result.
         if (operatorPending && !resultShown) {

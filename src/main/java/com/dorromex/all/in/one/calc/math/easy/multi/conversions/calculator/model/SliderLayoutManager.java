@@ -39,7 +39,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
             // Starts the best distance at the full width, so only a child whose centre lies within
             // one width of the middle can be chosen.
-            int scrollDistance = recyclerView.getWidth();
+            int bestDistance = recyclerView.getWidth();
             int childCount = recyclerView.getChildCount();
             // Stays -1 when no child qualifies, for example with no children; the lookups below
             // would then fail on index -1.
@@ -52,8 +52,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 int childCenter = (end - start) / 2 + start;
                 int distance = Math.abs(childCenter - center);
 
-                if (distance < scrollDistance) {
-                    scrollDistance = distance;
+                if (distance < bestDistance) {
+                    bestDistance = distance;
                     // Adapter position of the child, not its index among the visible children.
                     selectedItem = recyclerView.getChildAdapterPosition(child);
                 }

@@ -90,16 +90,16 @@ public class AgeCalculator extends AppCompatActivity {
         );
         // Raw millisecond difference; hours, minutes, days and weeks come from it, while years,
         // months and days come from the calendar period.
-        long thousandsLong = todayDate.getTime() - dobDate.getTime();
+        long diffMillis = todayDate.getTime() - dobDate.getTime();
         int years = period.getYears();
         // TimeUnit truncates toward zero, so partial units are dropped before conversion to float.
-        float minutesFloat = TimeUnit.MILLISECONDS.toMinutes(thousandsLong);
-        float hoursFloat = TimeUnit.MILLISECONDS.toHours(thousandsLong);
-        float daysFloat = TimeUnit.MILLISECONDS.toDays(thousandsLong);
+        float minutesFloat = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
+        float hoursFloat = TimeUnit.MILLISECONDS.toHours(diffMillis);
+        float daysFloat = TimeUnit.MILLISECONDS.toDays(diffMillis);
         // 168 hours in a week
         float weeksFloat = hoursFloat / 168.0f;
         int months = period.getMonths();
-        int daysTotal = period.getDays();
+        int days = period.getDays();
         Calendar nextDob = Calendar.getInstance();
         // The birthday has already passed this year (or is today), so the next one is next year
         int nextYear = dobCalendar.get(Calendar.MONTH) < todayCalendar.get(Calendar.MONTH)
@@ -128,7 +128,7 @@ public class AgeCalculator extends AppCompatActivity {
         ));
         // The difference is stored as if it were an epoch time; diffCal below is set from it but
         // never read.
-        differenceDate = new Date(thousandsLong);
+        differenceDate = new Date(diffMillis);
         Calendar diffCal = Calendar.getInstance();
         diffCal.setTime(differenceDate);
         ageText.setText(String.format(Locale.getDefault(), "%d", years));
@@ -143,7 +143,7 @@ public class AgeCalculator extends AppCompatActivity {
                 "%d months %s %d days",
                 months,
                 getString(R.string.or_symbol),
-                daysTotal
+                days
         ));
     }
 

@@ -77,7 +77,7 @@ public class AreaConverterActivity extends AppCompatActivity {
     public boolean isUnit1DecActive = false;
     public boolean isUnit2DecActive = false;
 
-    public void delClicked(View vie) {
+    public void delClicked(View view) {
         String unitVal;
         if (isEditingUnitOne) {
             unitVal = unit1PriceTextView.getText().toString();
@@ -161,28 +161,28 @@ public class AreaConverterActivity extends AppCompatActivity {
     }
 
     public final void areaConversionCalc() {
-        float currentUnit2AmountValue;
+        float convertedValue;
         if (isEditingUnitOne) {
             // From km² (index 0) the result is value times the target factor. For example, 2 km²
             // to hectares is 2 * 100 = 200 ha.
             if (unit1SelectedNumberIndex == 0) {
-                currentUnit2AmountValue = unit1Value * (float) aFactor[unit2SelectedNumberIndex];
+                convertedValue = unit1Value * (float) aFactor[unit2SelectedNumberIndex];
             } else {
                 // Otherwise it divides down to km² first, then multiplies up. For example, 1 acre
                 // is 1 / 247.105 = 0.004047 km², which times 1e6 gives about 4047 m².
                 // Float precision limits accuracy for large factors such as square inches, 1.55e9.
-                currentUnit2AmountValue = (float) ((float) (unit1Value / aFactor[unit1SelectedNumberIndex]) * aFactor[unit2SelectedNumberIndex]);
+                convertedValue = (float) ((float) (unit1Value / aFactor[unit1SelectedNumberIndex]) * aFactor[unit2SelectedNumberIndex]);
             }
-            unit2Value = currentUnit2AmountValue;
-            unit2PriceTextView.setText(formatter.format(currentUnit2AmountValue));
+            unit2Value = convertedValue;
+            unit2PriceTextView.setText(formatter.format(convertedValue));
         } else {
             if (unit2SelectedNumberIndex == 0) {
-                currentUnit2AmountValue = unit2Value * (float) aFactor[unit1SelectedNumberIndex];
+                convertedValue = unit2Value * (float) aFactor[unit1SelectedNumberIndex];
             } else {
-                currentUnit2AmountValue = (float) ((float) (unit2Value / aFactor[unit2SelectedNumberIndex]) * aFactor[unit1SelectedNumberIndex]);
+                convertedValue = (float) ((float) (unit2Value / aFactor[unit2SelectedNumberIndex]) * aFactor[unit1SelectedNumberIndex]);
             }
-            unit1Value = currentUnit2AmountValue;
-            unit1PriceTextView.setText(formatter.format(currentUnit2AmountValue));
+            unit1Value = convertedValue;
+            unit1PriceTextView.setText(formatter.format(convertedValue));
         }
     }
 
@@ -198,9 +198,9 @@ public class AreaConverterActivity extends AppCompatActivity {
         areaConversionCalc();
     }
 
-    public void focusShifter(View vv) {
+    public void focusShifter(View view) {
         // Any view other than the first price field makes the second field the edited one.
-        isEditingUnitOne = vv.getId() == R.id.unit_from_price_tv;
+        isEditingUnitOne = view.getId() == R.id.unit_from_price_tv;
         if (isEditingUnitOne) {
             unit1PriceTextView.setTextColor(getResources().getColor(R.color.mat_blue));
             unit2PriceTextView.setTextColor(getResources().getColor(R.color.invert));

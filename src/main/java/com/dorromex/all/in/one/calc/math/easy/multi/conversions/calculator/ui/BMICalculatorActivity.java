@@ -128,8 +128,8 @@ public class BMICalculatorActivity extends AppCompatActivity {
             float heightM = Float.parseFloat(height) / 100;
             double bmi = Float.parseFloat(weight) / (heightM * Float.parseFloat(height) / 100);
             Toast.makeText(this, ""+bmi, Toast.LENGTH_SHORT).show();
-            Intent i = new Intent(getApplicationContext(), BMIResultActivity.class).putExtra("bmi",bmi).putExtra("isMale",isMale);
-            startActivity(i);
+            Intent intent = new Intent(getApplicationContext(), BMIResultActivity.class).putExtra("bmi",bmi).putExtra("isMale",isMale);
+            startActivity(intent);
         }
         }catch (Exception e){e.printStackTrace();}
     }

@@ -117,21 +117,21 @@ public class DataConverterActivity extends AppCompatActivity {
 
     public void dotClicker(View view) {
         if (isFromFocused) {
-            String v = fromPriceText.getText().toString();
+            String text = fromPriceText.getText().toString();
             // The dot is appended only once per field. The stored value is not reparsed here, so
             // it changes on the next digit.
-            if (!v.contains(".")) {
-                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
+            if (!text.contains(".")) {
+                text = new StringBuilder(text).append(((TextView) view).getText().toString()).toString();
             }
             fromEdited = true;
-            fromPriceText.setText(v);
+            fromPriceText.setText(text);
         } else {
-            String v = toPriceText.getText().toString();
-            if (!v.contains(".")) {
-                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
+            String text = toPriceText.getText().toString();
+            if (!text.contains(".")) {
+                text = new StringBuilder(text).append(((TextView) view).getText().toString()).toString();
             }
             toEdited = true;
-            toPriceText.setText(v);
+            toPriceText.setText(text);
         }
     }
 

@@ -73,19 +73,19 @@ public class DiscountActivity extends AppCompatActivity {
 
     public void dotClicker(View view) {
         if (isOriginalFocused) {
-            String v = originalPriceText.getText().toString().replace("%", "");
-            if (!v.contains(".")) {
-                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
+            String text = originalPriceText.getText().toString().replace("%", "");
+            if (!text.contains(".")) {
+                text = new StringBuilder(text).append(((TextView) view).getText().toString()).toString();
             }
             originalEdited = true;
-            originalPriceText.setText(v);
+            originalPriceText.setText(text);
         } else {
-            String v = discountPriceText.getText().toString().replace("%", "");
-            if (!v.contains(".")) {
-                v = new StringBuilder(v).append(((TextView) view).getText().toString()).toString();
+            String text = discountPriceText.getText().toString().replace("%", "");
+            if (!text.contains(".")) {
+                text = new StringBuilder(text).append(((TextView) view).getText().toString()).toString();
             }
             discountEdited = true;
-            discountPriceText.setText(v + "%");
+            discountPriceText.setText(text + "%");
         }
     }
 

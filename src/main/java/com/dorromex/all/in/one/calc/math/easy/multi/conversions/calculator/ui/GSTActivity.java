@@ -142,15 +142,15 @@ public class GSTActivity extends AppCompatActivity {
         }
 
         // Update button appearance
-        for (MaterialTextView b : rateButtons) {
+        for (MaterialTextView button : rateButtons) {
             int textColor = Color.BLACK;
-            if (b.getId() == view.getId()) {
+            if (button.getId() == view.getId()) {
                 textColor = Color.WHITE;
-                b.setBackgroundColor(getResources().getColor(R.color.mat_blue));
+                button.setBackgroundColor(getResources().getColor(R.color.mat_blue));
             } else {
-                b.setBackgroundResource(R.drawable.neu_bg);
+                button.setBackgroundResource(R.drawable.neu_bg);
             }
-            b.setTextColor(textColor);
+            button.setTextColor(textColor);
         }
     }
 

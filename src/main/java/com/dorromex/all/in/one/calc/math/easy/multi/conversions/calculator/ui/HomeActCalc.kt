@@ -116,9 +116,9 @@ class HomeActCalc : AppCompatActivity() {
                 "Floating calculator can't be used without this permission, Please click again to grant it",
                 Toast.LENGTH_SHORT
             ).show() else {
-                val cx = EngineHolder.engine
-                cx.expression = expression
-                cx.result = result
+                val engine = EngineHolder.engine
+                engine.expression = expression
+                engine.result = result
                 // From API 26, a service started from here must be started as a foreground
                 // service.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -180,12 +180,12 @@ class HomeActCalc : AppCompatActivity() {
             }
 
 
-            val states = listOf("ABCDEF012345")
+            val testDeviceIds = listOf("ABCDEF012345")
 
-            val changeErrorMode: RequestConfiguration = RequestConfiguration.Builder()
-                .setTestDeviceIds(states)
+            val requestConfiguration: RequestConfiguration = RequestConfiguration.Builder()
+                .setTestDeviceIds(testDeviceIds)
                 .build()
-            MobileAds.setRequestConfiguration(changeErrorMode)
+            MobileAds.setRequestConfiguration(requestConfiguration)
 
         }else{
             binding.adLayout?.visibility = View.GONE
@@ -201,11 +201,11 @@ class HomeActCalc : AppCompatActivity() {
 
 
         binding.gridButton.setOnClickListener {
-            val act = Intent(applicationContext, MainAllCalcConv::class.java).apply {
+            val intent = Intent(applicationContext, MainAllCalcConv::class.java).apply {
                 putExtra("source", 3)
             }
 
-            startActivity(act)
+            startActivity(intent)
         }
 
 
@@ -432,7 +432,7 @@ class HomeActCalc : AppCompatActivity() {
             playClickSound()
             TransitionManager.beginDelayedTransition(actionRoot!!)
             if (vibrateEnabled) vibrator?.vibrate(100)
-            val cx = EngineHolder.engine
+            val engine = EngineHolder.engine
 
             val isDigitsOnly =  expression.replace(".", "").isDigitsOnly()
 
@@ -462,7 +462,7 @@ class HomeActCalc : AppCompatActivity() {
 
                 val expRepl = expression.substring(0, operatorPresentIndex+1)
                 val percentageCalc = "($numberBeforePercent)*${numberAfterPercent}/100"
-                val calculateFullPercentage = cx.evaluate(percentageCalc)
+                val calculateFullPercentage = engine.evaluate(percentageCalc)
 
                 expression = expRepl+calculateFullPercentage
             }
@@ -631,7 +631,7 @@ class HomeActCalc : AppCompatActivity() {
      */
     fun updateResult(isDigitSOnly: Boolean) {
         try {
-            val cx = EngineHolder.engine
+            val engine = EngineHolder.engine
             // Only the first `√` is resolved here. Its operand is the run of digits and dots right
             // after it, and the operand stops at the first other character.
             if (expression.contains("√")) {
@@ -661,16 +661,16 @@ class HomeActCalc : AppCompatActivity() {
                     // For "2+√16" that is "2+" followed by the root of 16.
                     if (numberString.isNotEmpty()) {
                         val number = numberString.toFloat()
-                        val sqrt = cx.squareRoot(number)
+                        val sqrt = engine.squareRoot(number)
                         val sqrtCalc = endPlacement.replace(endPlacement, "" + sqrt)
-                        result = cx.evaluate(expression.replace(endPlacement, sqrtCalc)).toString()
+                        result = engine.evaluate(expression.replace(endPlacement, sqrtCalc)).toString()
                         equationView!!.text = if (isDigitSOnly) result else expression
                         if (isDigitSOnly) expression = result
                         solutionView!!.text = "= $result"
                     }
                 }
             } else {
-                result = cx.evaluate(expression).toString()
+                result = engine.evaluate(expression).toString()
 
                 equationView!!.text = if (isDigitSOnly) result else expression
                 if (isDigitSOnly) expression = result

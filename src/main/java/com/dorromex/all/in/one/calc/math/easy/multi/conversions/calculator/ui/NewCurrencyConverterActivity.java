@@ -188,49 +188,49 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
      */
     public void dotClicker(View view) {
         if (select) {
-            String dotClick = unitFromPriceText.getText().toString();
+            String text = unitFromPriceText.getText().toString();
             // Unlike digit input, the dot is not passed through decimalFormat, which would drop a
             // trailing "." such as "5.".
-            if (!dotClick.contains(".")) {
-                StringBuilder inputBuilder = DigitInputHelper.builderOf(dotClick);
-                dotClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+            if (!text.contains(".")) {
+                StringBuilder inputBuilder = DigitInputHelper.builderOf(text);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             }
             fromEdited = true;
-            unitFromPriceText.setText(dotClick);
+            unitFromPriceText.setText(text);
         } else {
-            String dotClickTwo = unitToPriceText.getText().toString();
-            if (!dotClickTwo.contains(".")) {
-                StringBuilder inputBuilderSecond = DigitInputHelper.builderOf(dotClickTwo);
-                dotClickTwo = DigitInputHelper.appendText((TextView) view, inputBuilderSecond);
+            String text = unitToPriceText.getText().toString();
+            if (!text.contains(".")) {
+                StringBuilder inputBuilder = DigitInputHelper.builderOf(text);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             }
             toEdited = true;
-            unitToPriceText.setText(dotClickTwo);
+            unitToPriceText.setText(text);
         }
     }
 
     public void numClicker(View view) {
         if (select) {
-            String numClick;
+            String text;
             // The first digit replaces the shown value instead of appending, so the initial "0" is
             // never followed by typed digits.
             if (fromEdited && !unitFromPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitFromPriceText.getText().toString());
-                numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 fromEdited = true;
-                numClick = ((TextView) view).getText().toString();
+                text = ((TextView) view).getText().toString();
             }
-            unitFromPriceText.setText(numClick);
+            unitFromPriceText.setText(text);
         } else {
-            String numClick;
+            String text;
             if (toEdited && !unitToPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitToPriceText.getText().toString());
-                numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 toEdited = true;
-                numClick = ((TextView) view).getText().toString();
+                text = ((TextView) view).getText().toString();
             }
-            unitToPriceText.setText(numClick);
+            unitToPriceText.setText(text);
         }
         showProgress(); // show progress after input
     }

@@ -183,15 +183,15 @@ public class TemperatureConverter extends AppCompatActivity {
      * Handles a digit key: it appends to, or on first entry replaces, the selected scale's text,
      * then parses it into that scale's field and recomputes the others.
      */
-    public void numClicker(View fireInput) {
+    public void numClicker(View view) {
         try {
             String input;
             switch (selectedUnit) {
                 case 0:
                     if (centiEntered && !centiValue.getText().toString().equals("0")) {
-                        input = centiValue.getText().toString() + ((TextView) fireInput).getText();
+                        input = centiValue.getText().toString() + ((TextView) view).getText();
                     } else {
-                        input = ((TextView) fireInput).getText().toString();
+                        input = ((TextView) view).getText().toString();
                         centiEntered = true;
                     }
                     centiValue.setText(input);
@@ -201,9 +201,9 @@ public class TemperatureConverter extends AppCompatActivity {
                     break;
                 case 1:
                     if (fahrenheitEntered && !fahrenheitValue.getText().toString().equals("0")) {
-                        input = fahrenheitValue.getText().toString() + ((TextView) fireInput).getText();
+                        input = fahrenheitValue.getText().toString() + ((TextView) view).getText();
                     } else {
-                        input = ((TextView) fireInput).getText().toString();
+                        input = ((TextView) view).getText().toString();
                         fahrenheitEntered = true;
                     }
                     fahrenheitValue.setText(input);
@@ -211,9 +211,9 @@ public class TemperatureConverter extends AppCompatActivity {
                     break;
                 case 2:
                     if (kelvinEntered && !kelvinValue.getText().toString().equals("0")) {
-                        input = kelvinValue.getText().toString() + ((TextView) fireInput).getText();
+                        input = kelvinValue.getText().toString() + ((TextView) view).getText();
                     } else {
-                        input = ((TextView) fireInput).getText().toString();
+                        input = ((TextView) view).getText().toString();
                         kelvinEntered = true;
                     }
                     kelvinValue.setText(input);
@@ -221,9 +221,9 @@ public class TemperatureConverter extends AppCompatActivity {
                     break;
                 case 3:
                     if (rankineEntered && !rankineValue.getText().toString().equals("0")) {
-                        input = rankineValue.getText().toString() + ((TextView) fireInput).getText();
+                        input = rankineValue.getText().toString() + ((TextView) view).getText();
                     } else {
-                        input = ((TextView) fireInput).getText().toString();
+                        input = ((TextView) view).getText().toString();
                         rankineEntered = true;
                     }
                     rankineValue.setText(input);
@@ -242,7 +242,7 @@ public class TemperatureConverter extends AppCompatActivity {
      * Adds a decimal point only if the text has none. On first entry the text becomes "0.".
      * Nothing is parsed or recomputed, so the numeric fields are unchanged until the next digit.
      */
-    public void dotClicker(View fireInput) {
+    public void dotClicker(View view) {
         try {
             String input = "0.";
             switch (selectedUnit) {
@@ -250,7 +250,7 @@ public class TemperatureConverter extends AppCompatActivity {
                     if (centiEntered) {
                         input = centiValue.getText().toString();
                         if (!input.contains(".")) {
-                            input += ((TextView) fireInput).getText();
+                            input += ((TextView) view).getText();
                         }
                     } else {
                         centiEntered = true;
@@ -261,7 +261,7 @@ public class TemperatureConverter extends AppCompatActivity {
                     if (fahrenheitEntered) {
                         input = fahrenheitValue.getText().toString();
                         if (!input.contains(".")) {
-                            input += ((TextView) fireInput).getText();
+                            input += ((TextView) view).getText();
                         }
                     } else {
                         fahrenheitEntered = true;
@@ -272,7 +272,7 @@ public class TemperatureConverter extends AppCompatActivity {
                     if (kelvinEntered) {
                         input = kelvinValue.getText().toString();
                         if (!input.contains(".")) {
-                            input += ((TextView) fireInput).getText();
+                            input += ((TextView) view).getText();
                         }
                     } else {
                         kelvinEntered = true;
@@ -283,7 +283,7 @@ public class TemperatureConverter extends AppCompatActivity {
                     if (rankineEntered) {
                         input = rankineValue.getText().toString();
                         if (!input.contains(".")) {
-                            input += ((TextView) fireInput).getText();
+                            input += ((TextView) view).getText();
                         }
                     } else {
                         rankineEntered = true;
