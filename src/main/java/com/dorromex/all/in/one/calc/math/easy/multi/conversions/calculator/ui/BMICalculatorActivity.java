@@ -46,46 +46,46 @@ public class BMICalculatorActivity extends AppCompatActivity {
         // Height uses a wider picker, so its padding is half the screen width less 60dp; the other
         // two use a quarter of the width less 40dp. The padding lets the first and last items
         // scroll to the snap point.
-        int centerX = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
-        int centerX1 = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics()));
+        int heightPadding = (ScreenUtils.getScreenWidth(this) / 2) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()));
+        int sidePadding = (ScreenUtils.getScreenWidth(this) / 4) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics()));
 
         agePicker = findViewById(R.id.rv_horizontal_picker);
-        agePicker.setPadding(centerX1, 0, centerX1, 0);
-        SliderLayoutManager lm = new SliderLayoutManager(agePicker);
-        lm.itemSelectedListener =new BmiScrollListener(this,0);
-        agePicker.setLayoutManager(lm);
-        HalfSliderAdapter ad = new HalfSliderAdapter();
+        agePicker.setPadding(sidePadding, 0, sidePadding, 0);
+        SliderLayoutManager ageLayoutManager = new SliderLayoutManager(agePicker);
+        ageLayoutManager.itemSelectedListener =new BmiScrollListener(this,0);
+        agePicker.setLayoutManager(ageLayoutManager);
+        HalfSliderAdapter ageAdapter = new HalfSliderAdapter();
         // All three adapters copy the same shared list; clearing first keeps a reused adapter from
         // holding duplicates.
-        ad.items.clear();
-        ad.items.addAll(pickerValues.items);
-        ad.notifyDataSetChanged();
-        ad.listener =new BmiScrollListener(this,1);
-        agePicker.setAdapter(ad);
+        ageAdapter.items.clear();
+        ageAdapter.items.addAll(pickerValues.items);
+        ageAdapter.notifyDataSetChanged();
+        ageAdapter.listener =new BmiScrollListener(this,1);
+        agePicker.setAdapter(ageAdapter);
 
         weightPicker = findViewById(R.id.rv_horizontal_picker1);
-        weightPicker.setPadding(centerX1, 0, centerX1, 0);
-        SliderLayoutManager lm1 = new SliderLayoutManager(weightPicker);
-        lm1.itemSelectedListener =new BmiScrollListener(this,2);
-        weightPicker.setLayoutManager(lm1);
-        HalfSliderAdapter ad1 = new HalfSliderAdapter();
-        ad1.items.clear();
-        ad1.items.addAll(pickerValues.items);
-        ad1.notifyDataSetChanged();
-        ad1.listener =new BmiScrollListener(this,3);
-        weightPicker.setAdapter(ad1);
+        weightPicker.setPadding(sidePadding, 0, sidePadding, 0);
+        SliderLayoutManager weightLayoutManager = new SliderLayoutManager(weightPicker);
+        weightLayoutManager.itemSelectedListener =new BmiScrollListener(this,2);
+        weightPicker.setLayoutManager(weightLayoutManager);
+        HalfSliderAdapter weightAdapter = new HalfSliderAdapter();
+        weightAdapter.items.clear();
+        weightAdapter.items.addAll(pickerValues.items);
+        weightAdapter.notifyDataSetChanged();
+        weightAdapter.listener =new BmiScrollListener(this,3);
+        weightPicker.setAdapter(weightAdapter);
 
         heightPicker = findViewById(R.id.rv_horizontal_picker2);
-        heightPicker.setPadding(centerX, 0, centerX, 0);
-        SliderLayoutManager lm2 = new SliderLayoutManager(heightPicker);
-        lm2.itemSelectedListener =new BmiScrollListener(this,4);
-        heightPicker.setLayoutManager(lm2);
-        SliderAdapter ad2 = new SliderAdapter();
-        ad2.items.clear();
-        ad2.items.addAll(pickerValues.items);
-        ad2.notifyDataSetChanged();
-        ad2.listener =new BmiScrollListener(this,5);
-        heightPicker.setAdapter(ad2);
+        heightPicker.setPadding(heightPadding, 0, heightPadding, 0);
+        SliderLayoutManager heightLayoutManager = new SliderLayoutManager(heightPicker);
+        heightLayoutManager.itemSelectedListener =new BmiScrollListener(this,4);
+        heightPicker.setLayoutManager(heightLayoutManager);
+        SliderAdapter heightAdapter = new SliderAdapter();
+        heightAdapter.items.clear();
+        heightAdapter.items.addAll(pickerValues.items);
+        heightAdapter.notifyDataSetChanged();
+        heightAdapter.listener =new BmiScrollListener(this,5);
+        heightPicker.setAdapter(heightAdapter);
 
 
         // The picker list is assumed to hold one entry per whole unit starting at 1, so index 19
