@@ -21,8 +21,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public ItemSelectedListener itemSelectedListener;
 
     public SliderLayoutManager(RecyclerView recyclerView) {
-        // Zero selects horizontal orientation.
-        super(recyclerView.getContext(), 0, false);
+        super(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         this.recyclerView = recyclerView;
     }
 
@@ -37,11 +36,10 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            RecyclerView recyclerView = this.recyclerView;
             int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
             // Starts the best distance at the full width, so only a child whose centre lies within
             // one width of the middle can be chosen.
-            int scrollDistance = recyclerView.getWidth();
+            int bestDistance = recyclerView.getWidth();
             int childCount = recyclerView.getChildCount();
             // Stays -1 when no child qualifies, for example with no children; the lookups below
             // would then fail on index -1.
@@ -54,8 +52,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 int childCenter = (end - start) / 2 + start;
                 int distance = Math.abs(childCenter - center);
 
-                if (distance < scrollDistance) {
-                    scrollDistance = distance;
+                if (distance < bestDistance) {
+                    bestDistance = distance;
                     // Adapter position of the child, not its index among the visible children.
                     selectedItem = recyclerView.getChildAdapterPosition(child);
                 }

@@ -41,7 +41,7 @@ public class AgeCalculator extends AppCompatActivity {
     public TextView dobText, todayText, dayText;
     public TextView yearsText, monthsText, daysText, hoursText, minutesText, weeksText;
     public TextView ageText, monthDaysText, remainText;
-    public AdView adLoader;
+    public AdView adView;
     public FrameLayout adContainer;
     public final ActivityAgeCalculatorBinding binding = new ActivityAgeCalculatorBinding(this);
     public final AgeCalculateFragment fragmentHost = new AgeCalculateFragment(this);
@@ -58,11 +58,11 @@ public class AgeCalculator extends AppCompatActivity {
         todayDate = new Date(System.currentTimeMillis());
         todayCalendar.setTime(todayDate);
         dobCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 4 means May; the default birth date is May 31, 1996.
-        int dobYear = 1996, dobMonth = 4, dobDay = 31;
-        dobCalendar.set(1, dobYear); // Calendar.YEAR
-        dobCalendar.set(2, dobMonth); // Calendar.MONTH
-        dobCalendar.set(5, dobDay); // Calendar.DATE
+        // The default birth date is May 31, 1996.
+        int dobYear = 1996, dobMonth = Calendar.MAY, dobDay = 31;
+        dobCalendar.set(Calendar.YEAR, dobYear);
+        dobCalendar.set(Calendar.MONTH, dobMonth);
+        dobCalendar.set(Calendar.DATE, dobDay);
         // Only year, month and day are set, so the time of day is copied from the moment the
         // Calendar was created.
         dobDate = dobCalendar.getTime();
@@ -89,16 +89,16 @@ public class AgeCalculator extends AppCompatActivity {
         );
         // Raw millisecond difference; hours, minutes, days and weeks come from it, while years,
         // months and days come from the calendar period.
-        long thousandsLong = todayDate.getTime() - dobDate.getTime();
+        long diffMillis = todayDate.getTime() - dobDate.getTime();
         int years = period.getYears();
         // TimeUnit truncates toward zero, so partial units are dropped before conversion to float.
-        float minutesFloat = TimeUnit.MILLISECONDS.toMinutes(thousandsLong);
-        float hoursFloat = TimeUnit.MILLISECONDS.toHours(thousandsLong);
-        float daysFloat = TimeUnit.MILLISECONDS.toDays(thousandsLong);
+        float minutesFloat = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
+        float hoursFloat = TimeUnit.MILLISECONDS.toHours(diffMillis);
+        float daysFloat = TimeUnit.MILLISECONDS.toDays(diffMillis);
         // 168 hours in a week
         float weeksFloat = hoursFloat / 168.0f;
         int months = period.getMonths();
-        int daysTotal = period.getDays();
+        int days = period.getDays();
         Calendar nextDob = Calendar.getInstance();
         // The birthday has already passed this year (or is today), so the next one is next year
         int nextYear = dobCalendar.get(Calendar.MONTH) < todayCalendar.get(Calendar.MONTH)
@@ -127,7 +127,7 @@ public class AgeCalculator extends AppCompatActivity {
         ));
         // The difference is stored as if it were an epoch time; diffCal below is set from it but
         // never read.
-        differenceDate = new Date(thousandsLong);
+        differenceDate = new Date(diffMillis);
         Calendar diffCal = Calendar.getInstance();
         diffCal.setTime(differenceDate);
         ageText.setText(String.format(Locale.getDefault(), "%d", years));
@@ -142,7 +142,7 @@ public class AgeCalculator extends AppCompatActivity {
                 "%d months %s %d days",
                 months,
                 getString(R.string.or_symbol),
-                daysTotal
+                days
         ));
     }
 
@@ -164,26 +164,26 @@ public class AgeCalculator extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.pause();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.resume();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        AdView loader = adLoader;
-        if (loader != null) {
-            loader.destroy();
+        AdView banner = adView;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }

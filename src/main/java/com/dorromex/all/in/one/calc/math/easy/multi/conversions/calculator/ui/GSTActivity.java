@@ -135,23 +135,22 @@ public class GSTActivity extends AppCompatActivity {
     public void gstRateClicked(View view) {
         // Each rate button must carry its rate as a tag, such as "18"; a missing tag throws here,
         // and an empty one skips recalculation but still moves the highlight.
-        Object tag = view.getTag();
-        String rateText = tag.toString();
+        String rateText = view.getTag().toString();
         if (!rateText.isEmpty()) {
             this.gstRate = Float.parseFloat(rateText);
             updateTotals();
         }
 
         // Update button appearance
-        for (MaterialTextView b : rateButtons) {
+        for (MaterialTextView button : rateButtons) {
             int textColor = Color.BLACK;
-            if (b.getId() == view.getId()) {
+            if (button.getId() == view.getId()) {
                 textColor = Color.WHITE;
-                b.setBackgroundColor(getResources().getColor(R.color.mat_blue));
+                button.setBackgroundColor(getResources().getColor(R.color.mat_blue));
             } else {
-                b.setBackgroundResource(R.drawable.neu_bg);
+                button.setBackgroundResource(R.drawable.neu_bg);
             }
-            b.setTextColor(textColor);
+            button.setTextColor(textColor);
         }
     }
 

@@ -31,7 +31,6 @@ import tasks.FocusRunnable;
 
 public class MainAllCalcConv extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public MainCalcBinding binding;
     private static final int DEFAULT_SOURCE = -1;
     public ProgressDialog loadingDialog;
@@ -77,20 +76,20 @@ public class MainAllCalcConv extends AppCompatActivity {
             missingId = R.id.pressure_conv;
             if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.scroller;
-            ScrollView scroller = (ScrollView) ViewBindings.findChildViewById(view, missingId);
+            ScrollView scroller = ViewBindings.findChildViewById(view, missingId);
             if (scroller == null) break bind;
             missingId = R.id.speed_conv;
             if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.temp_conv;
             if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.title;
-            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
+            MaterialTextView title = ViewBindings.findChildViewById(view, missingId);
             if (title == null) break bind;
             missingId = R.id.title_2;
-            MaterialTextView titleTwo = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
+            MaterialTextView titleTwo = ViewBindings.findChildViewById(view, missingId);
             if (titleTwo == null) break bind;
             missingId = R.id.title_3;
-            MaterialTextView titleThree = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
+            MaterialTextView titleThree = ViewBindings.findChildViewById(view, missingId);
             if (titleThree == null) break bind;
             missingId = R.id.vol_conv;
             if ((NeumorphCardView) ViewBindings.findChildViewById(view, missingId) == null) break bind;

@@ -38,11 +38,11 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
-    public BottomSheetDialog rateFetcher;
+    public BottomSheetDialog currencyMenuDialog;
     public Handler handler;
-    public CurrencyRateTask hideProgressRunnable;
+    public CurrencyRateTask rateTask;
     public boolean select = true, fromEdited = false, toEdited = false;
-    public String pendingRequest;
+    public String ratesJson;
 
     public int fromIndex = 0, toIndex = 1;
     public String[] unitValues, unitNames, countries;
@@ -54,7 +54,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
 
     public View progressLayout;
 
-    public boolean isAgeSel = false;
+    public boolean pickingToUnit = false;
 
     /**
      * Returns whatever was read before a failure, so a bad URL or I/O error gives an empty or
@@ -140,7 +140,7 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
         MobileAds.initialize(this, new AdBannerLoader(this, 2));
 
 
-        hideProgressRunnable = new CurrencyRateTask(this, 0);
+        rateTask = new CurrencyRateTask(this, 0);
 
         unitToPriceText.setOnLongClickListener(new ClipboardLongClickListener(0, this));
 
@@ -188,49 +188,49 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
      */
     public void dotClicker(View view) {
         if (select) {
-            String dotClick = unitFromPriceText.getText().toString();
+            String text = unitFromPriceText.getText().toString();
             // Unlike digit input, the dot is not passed through decimalFormat, which would drop a
             // trailing "." such as "5.".
-            if (!dotClick.contains(".")) {
-                StringBuilder inputBuilder = DigitInputHelper.builderOf(dotClick);
-                dotClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+            if (!text.contains(".")) {
+                StringBuilder inputBuilder = DigitInputHelper.builderOf(text);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             }
             fromEdited = true;
-            unitFromPriceText.setText(dotClick);
+            unitFromPriceText.setText(text);
         } else {
-            String dotClickTwo = unitToPriceText.getText().toString();
-            if (!dotClickTwo.contains(".")) {
-                StringBuilder inputBuilderSecond = DigitInputHelper.builderOf(dotClickTwo);
-                dotClickTwo = DigitInputHelper.appendText((TextView) view, inputBuilderSecond);
+            String text = unitToPriceText.getText().toString();
+            if (!text.contains(".")) {
+                StringBuilder inputBuilder = DigitInputHelper.builderOf(text);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             }
             toEdited = true;
-            unitToPriceText.setText(dotClickTwo);
+            unitToPriceText.setText(text);
         }
     }
 
     public void numClicker(View view) {
         if (select) {
-            String numClick;
+            String text;
             // The first digit replaces the shown value instead of appending, so the initial "0" is
             // never followed by typed digits.
             if (fromEdited && !unitFromPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitFromPriceText.getText().toString());
-                numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 fromEdited = true;
-                numClick = ((TextView) view).getText().toString();
+                text = ((TextView) view).getText().toString();
             }
-            unitFromPriceText.setText(numClick);
+            unitFromPriceText.setText(text);
         } else {
-            String numClick;
+            String text;
             if (toEdited && !unitToPriceText.getText().toString().equals("0")) {
                 StringBuilder inputBuilder = DigitInputHelper.builderOf(unitToPriceText.getText().toString());
-                numClick = DigitInputHelper.appendText((TextView) view, inputBuilder);
+                text = DigitInputHelper.appendText((TextView) view, inputBuilder);
             } else {
                 toEdited = true;
-                numClick = ((TextView) view).getText().toString();
+                text = ((TextView) view).getText().toString();
             }
-            unitToPriceText.setText(numClick);
+            unitToPriceText.setText(text);
         }
         showProgress(); // show progress after input
     }
@@ -243,11 +243,11 @@ public class NewCurrencyConverterActivity extends AppCompatActivity {
             progressLayout.setVisibility(View.VISIBLE);
         }
 
-        if (handler != null && hideProgressRunnable != null) {
+        if (handler != null && rateTask != null) {
             // Removing before posting ensures rapid input queues the task only once instead of
             // stacking runs.
-            handler.removeCallbacks(hideProgressRunnable);
-            handler.post(hideProgressRunnable);
+            handler.removeCallbacks(rateTask);
+            handler.post(rateTask);
         }
     }
 

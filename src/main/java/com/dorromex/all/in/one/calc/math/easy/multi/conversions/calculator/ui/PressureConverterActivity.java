@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
  */
 public class PressureConverterActivity extends AppCompatActivity {
     public static final int defaultUnitIndex = 0;
-    public BottomSheetMenuDialog extraHelper;
+    public BottomSheetMenuDialog unitMenuDialog;
     public MaterialTextView unitFromTv, unitToTv, unitFromPriceTv, unitToPriceTv, areaUnitFrom, areaUnitTo;
-    public boolean isFromSelected = true, fromEdited = false, toEdited = false, resetPending = false;
+    public boolean isFromSelected = true, fromEdited = false, toEdited = false, pickingToUnit = false;
     /**
      * The values are boxed Doubles, so every arithmetic step unboxes them and every assignment
      * boxes the result again.
@@ -52,9 +52,7 @@ public class PressureConverterActivity extends AppCompatActivity {
     public final IndexedClickListener unitPickerListener = new IndexedClickListener(23, this);
 
     public void delClicked(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt = StringsKt.dropLast(unitFromPriceTv.getText().toString(), 1);
             fromEdited = true;
             // An empty remaining string becomes 0.0 instead of being passed to parseDouble.
@@ -93,9 +91,7 @@ public class PressureConverterActivity extends AppCompatActivity {
     }
 
     public void numClicker(View v) {
-        boolean isFrom = isFromSelected;
-
-        if (isFrom) {
+        if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
                 StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
@@ -124,11 +120,9 @@ public class PressureConverterActivity extends AppCompatActivity {
     }
 
     public final void convertValues() {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
         double[] factors = unitFactors;
 
-        if (isFrom) {
+        if (isFromSelected) {
             if (fromUnitIndex == 0) {
                 // Because factors[0] is 1, multiplying by the target factor alone converts atm; 2
                 // atm to kPa gives 2 * 101.325 = 202.65.
@@ -138,7 +132,7 @@ public class PressureConverterActivity extends AppCompatActivity {
                 // 760 / 760.0002 * 101.325 ≈ 101.325.
                 toValue = (fromValue / factors[fromUnitIndex]) * factors[toUnitIndex];
             }
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         } else {
             if (toUnitIndex == 0) {
                 // When atm is the target, the target value times the source factor gives the
@@ -147,21 +141,18 @@ public class PressureConverterActivity extends AppCompatActivity {
             } else {
                 fromValue = (toValue / factors[toUnitIndex]) * factors[fromUnitIndex];
             }
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         }
     }
 
     public void acClicked(View v) {
-        boolean isFrom = isFromSelected;
-        DecimalFormat fmt = valueFormat;
-
-        if (isFrom) {
+        if (isFromSelected) {
             // Uses the 0.0 literal because the field is a boxed Double.
             fromValue = 0.0;
-            unitFromPriceTv.setText(fmt.format(fromValue));
+            unitFromPriceTv.setText(valueFormat.format(fromValue));
         } else {
             toValue = 0.0;
-            unitToPriceTv.setText(fmt.format(toValue));
+            unitToPriceTv.setText(valueFormat.format(toValue));
         }
         convertValues();
     }
@@ -181,16 +172,16 @@ public class PressureConverterActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_area_converter);
-        unitFromPriceTv = (MaterialTextView) findViewById(R.id.unit_from_price_tv);
-        unitToPriceTv = (MaterialTextView) findViewById(R.id.unit_to_price_tv);
-        unitFromTv = (MaterialTextView) findViewById(R.id.unit_from_tv);
-        unitToTv = (MaterialTextView) findViewById(R.id.unit_to_tv);
+        unitFromPriceTv = findViewById(R.id.unit_from_price_tv);
+        unitToPriceTv = findViewById(R.id.unit_to_price_tv);
+        unitFromTv = findViewById(R.id.unit_from_tv);
+        unitToTv = findViewById(R.id.unit_to_tv);
 
         unitFromTv.setText(unitNames[defaultUnitIndex]);
         unitToTv.setText(unitNames[defaultUnitIndex + 2]);
 
-        areaUnitFrom = (MaterialTextView) findViewById(R.id.area_unit_from);
-        areaUnitTo = (MaterialTextView) findViewById(R.id.area_unit_to);
+        areaUnitFrom = findViewById(R.id.area_unit_from);
+        areaUnitTo = findViewById(R.id.area_unit_to);
 
         areaUnitFrom.setText(unitSymbols[defaultUnitIndex]);
         areaUnitTo.setText(unitSymbols[defaultUnitIndex + 2]);
@@ -199,7 +190,7 @@ public class PressureConverterActivity extends AppCompatActivity {
 
         // Fills the target view for 1 atm in kPa when the screen first opens.
         convertValues();
-        TextView titleTv = (TextView) findViewById(R.id.title);
+        TextView titleTv = findViewById(R.id.title);
         titleTv.setText("Pressure Converter");
     }
 }

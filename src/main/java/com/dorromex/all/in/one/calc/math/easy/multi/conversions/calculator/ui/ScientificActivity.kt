@@ -1,5 +1,6 @@
 package com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.ui
 
+import android.Manifest
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
@@ -9,10 +10,9 @@ import android.os.Bundle
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
@@ -140,11 +140,10 @@ class ScientificActivity : AppCompatActivity() {
         binding.angleModeButton.setOnClickListener(ScientificClickListener(this, 2))
 
         adView = AdView(this)
-        val adContainer: ViewGroup? = binding.adContainer
-        adContainer?.addView(adView)
+        binding.adContainer?.addView(adView)
 
         // Ads are only initialised when a network is available; otherwise the ad area is hidden.
-        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
             MobileAds.initialize(this, AdBannerLoader(this, 3))
@@ -152,35 +151,34 @@ class ScientificActivity : AppCompatActivity() {
             binding.adLayout?.visibility = View.GONE
         }
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font scale.
-        binding.tvResult.setTextSize(2, 24.0f)
-        binding.tvInput.setTextSize(2, 28.0f)
+        // Sizes in sp follow the user's font scale.
+        binding.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f)
+        binding.tvInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28.0f)
         firstPlayer.setVolume(0.025f, 0.025f)
         secondPlayer.setVolume(0.025f, 0.025f)
 
-        val composeView: ComposeView = binding.composeView
-        composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
+        binding.composeView.setContent(ComposableLambda(-93423971, ComposeContent(11, this), true))
         binding.btnMenu.setOnClickListener(AdActionClickListener(2))
         onBackPressedDispatcher.addCallback(onBackPressed = ResultCallback(10, this))
         binding.btnMore.setOnClickListener(ScientificClickListener(this, 1))
 
         // The stored preferences win. The current field values, both true, apply only when nothing
         // has been saved yet.
-        vibrateEnabled = getSharedPreferences("prefs", 0).getBoolean("vibrate", vibrateEnabled)
-        soundEnabled = getSharedPreferences("prefs", 0).getBoolean("hasSounds", soundEnabled)
+        vibrateEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("vibrate", vibrateEnabled)
+        soundEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("hasSounds", soundEnabled)
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 23 && PermissionCompat.checkPermissions(this) == 0) {
+        if (sdk >= Build.VERSION_CODES.M && PermissionCompat.checkPermissions(this) == 0) {
             PermissionCompat.requestPermissions(
                 this,
-                arrayOf("android.permission.VIBRATE", "android.permission.SYSTEM_ALERT_WINDOW")
+                arrayOf(Manifest.permission.VIBRATE, Manifest.permission.SYSTEM_ALERT_WINDOW)
             )
         }
         // API 31 and later reach the vibrator through VibratorManager; older releases use the
         // "vibrator" service directly.
-        vibrator = if (sdk >= 31) {
-            (getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+        vibrator = if (sdk >= Build.VERSION_CODES.S) {
+            (getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         } else {
-            getSystemService("vibrator") as Vibrator
+            getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
     }
 
