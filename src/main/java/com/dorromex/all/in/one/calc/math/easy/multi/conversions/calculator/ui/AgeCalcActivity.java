@@ -25,7 +25,6 @@ import kotlin.LazyKt;
  * system insets.
  */
 public final class AgeCalcActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
     public final Lazy<Object> binding = LazyKt.lazy(new BindingInitializer(8, this));
 
     @Override

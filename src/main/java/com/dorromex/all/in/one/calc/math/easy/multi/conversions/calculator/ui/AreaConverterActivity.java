@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
  * square kilometre.
  */
 public class AreaConverterActivity extends AppCompatActivity {
-    public static final int DEFAULT_UNIT = 0;
     /**
      * Picks which value the keypad edits; the other side is always recomputed from it.
      */

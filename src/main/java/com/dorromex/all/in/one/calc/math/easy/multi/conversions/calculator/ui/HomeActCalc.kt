@@ -864,12 +864,6 @@ class HomeActCalc : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-
-    companion object{
-        const val ZERO = 0
-    }
-
-
     /**
      * Only the first click player is paused when the activity pauses (a stopped player would not
      * start again without preparing), and the banner is paused along with it.

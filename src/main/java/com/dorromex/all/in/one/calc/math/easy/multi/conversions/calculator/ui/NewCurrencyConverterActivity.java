@@ -35,8 +35,6 @@ import java.text.DecimalFormat;
 import kotlin.text.StringsKt;
 
 public class NewCurrencyConverterActivity extends AppCompatActivity {
-
-    public static final int DEFAULT_FLAG = 0;
     public MaterialTextView unitToPriceText, unitFromPriceText, areaUnitFromText, areaUnitToText, unitFromLabel, unitToLabel;
     public BottomSheetDialog currencyMenuDialog;
     public Handler handler;

@@ -75,11 +75,6 @@ class ScientificActivity : AppCompatActivity() {
         get() = actionSoundLazy.value as MediaPlayer
 
     companion object {
-        const val ZERO        = 0
-        // Also read by the listeners, like ZERO.
-        const val STABILITY = 0
-        const val DEFAULT_MODE = 0
-
         // Last run of digits in the string, ignoring any non-digit suffix.
         @JvmStatic
         fun trailingNumber(s: String): String {

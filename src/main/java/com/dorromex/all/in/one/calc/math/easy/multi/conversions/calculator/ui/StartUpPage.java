@@ -49,7 +49,6 @@ public class StartUpPage extends AppCompatActivity {
      * ConverterListAdapter.
      */
     public final ConverterListAdapter pagerAdapter = new ConverterListAdapter(this, 7);
-    public static final int initialPosition = 0;
 
     /**
      * Every view below is required. If any lookup returns null, creation stops with a
