@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -35,11 +36,11 @@ public final class ClipboardLongClickListener implements View.OnLongClickListene
                 holder.toggleListener.invoke(position, selected);
                 return true;
             case 1:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency From ", ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Currency From ", ((NewCurrencyConverterActivity) target).unitFromPriceText.getText().toString()));
                 Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
             case 0:
-                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Currency To ", ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
+                ((ClipboardManager) ((NewCurrencyConverterActivity) target).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Currency To ", ((NewCurrencyConverterActivity) target).unitToPriceText.getText().toString()));
                 Toast.makeText(((NewCurrencyConverterActivity) target), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
                 return true;
         }

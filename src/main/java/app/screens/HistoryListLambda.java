@@ -57,7 +57,7 @@ public final class HistoryListLambda extends Lambda<Object> implements Function2
                     otherAction.invoke();
                 }
                 k0.r_2 composerImpl = (k0.r_2) composer;
-                Toast.makeText((Context) composerImpl.m(r1.x0_2.b), "History is Empty", 0).show();
+                Toast.makeText((Context) composerImpl.m(r1.x0_2.b), "History is Empty", Toast.LENGTH_SHORT).show();
                 composerImpl.t(false);
             } else {
                 ((k0.r_2) composer).U(-907068107);

@@ -149,10 +149,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", act.getString(R.string.app_name));
-                    intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator\n\n");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, act.getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator\n\n");
                     // Any failure to start the chooser is printed and then ignored, so a share tap
                     // never crashes the menu.
                     act.startActivity(Intent.createChooser(intent, "choose one"));
@@ -168,9 +168,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     // The market: scheme needs a store app; without one ActivityNotFoundException
                     // is thrown and the web page is opened instead. The fallback itself is not
                     // guarded.
-                    act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator")));
+                    act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator")));
                 } catch (ActivityNotFoundException unused) {
-                    act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator")));
+                    act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator")));
                 }
                 return;
             }
@@ -178,7 +178,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(v, "view");
                 try {
-                    act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+                    act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -311,7 +311,7 @@ public class IndexedClickListener implements View.OnClickListener {
 
     /** Copies the clicked result's text to the clipboard and says so. */
     private static void copyResult(android.app.Activity screen, String label, View view) {
-        ((android.content.ClipboardManager) screen.getSystemService("clipboard")).setPrimaryClip(android.content.ClipData.newPlainText(label, ((android.widget.TextView) view).getText().toString()));
+        ((android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText(label, ((android.widget.TextView) view).getText().toString()));
         android.widget.Toast.makeText(screen, "Copied to Clipboard", android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,10 +20,10 @@ import viewmodel.CalculationVariant;
  * with title, subtitle and dropdown.
  */
 public final class MenuCardContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public final Function1<Object, Object> $onItemSelected;
+    public final Function1<Object, Object> onItemSelected;
     public final int type;
-    public final CalculationVariant $topMenu;
-    public final f1_2 $topMenuVisible;
+    public final CalculationVariant topMenu;
+    public final f1_2 topMenuVisible;
 
     /**
      * Type 0 constructor; parameter order alone tells it apart from the type 1 constructor below.
@@ -31,9 +31,9 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
     public MenuCardContent(Function1<Object, Object> onItemSelected, CalculationVariant topMenu, f1_2 topMenuVisible) {
         super(3);
         this.type = 0;
-        this.$onItemSelected = onItemSelected;
-        this.$topMenu = topMenu;
-        this.$topMenuVisible = topMenuVisible;
+        this.onItemSelected = onItemSelected;
+        this.topMenu = topMenu;
+        this.topMenuVisible = topMenuVisible;
     }
 
     @Override
@@ -52,9 +52,6 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
         k0.l_2 empty = k0.m_2.y;
         Integer zero = 0;
         int type = this.type;
-        Function1<Object, Object> onItemSelected = this.$onItemSelected;
-        f1_2 topMenuVisible = this.$topMenuVisible;
-        CalculationVariant topMenu = this.$topMenu;
         switch (type) {
             case 0:
                 {
@@ -203,8 +200,8 @@ public final class MenuCardContent extends Lambda<Object> implements Function3<O
     public MenuCardContent(CalculationVariant topMenu, f1_2 topMenuVisible, Function1<Object, Object> onItemSelected) {
         super(3);
         this.type = 1;
-        this.$topMenu = topMenu;
-        this.$topMenuVisible = topMenuVisible;
-        this.$onItemSelected = onItemSelected;
+        this.topMenu = topMenu;
+        this.topMenuVisible = topMenuVisible;
+        this.onItemSelected = onItemSelected;
     }
 }
