@@ -3,6 +3,7 @@ package calculations;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import viewmodel.CalculationViewModel;
 
 /**
  * The scientific screen's "=" job, launched in the view model's scope: saves the expression and

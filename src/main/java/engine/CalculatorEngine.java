@@ -30,27 +30,12 @@ public final class CalculatorEngine {
         this.result = result;
     }
 
-    /** The floating calculator's name for the expression it starts from. */
-    public String getDefaultExpression() {
-        return expression;
-    }
-
-    /** The floating calculator's name for the result it starts from. */
-    public String getDefaultResult() {
-        return result;
-    }
-
     public double evaluate(String text) throws EvaluationException {
         return evaluator.evaluate(text);
     }
 
     public double squareRoot(float number) {
         return Math.sqrt(number);
-    }
-
-    /** The floating calculator's name for squareRoot: it replaces "√n" with format(n). */
-    public double format(float number) {
-        return squareRoot(number);
     }
 
     /** True when every character is a digit (like isDigitsOnly: "" counts as true). */

@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Runtime permissions of the home screen (and of the scientific screen, as g3.PermissionCompat).
+ * Runtime permissions of the home and scientific screens.
  * checkPermission gives 0 when vibration is not granted yet (the caller then requests), 1 when it is.
  */
 public final class PermissionHelper {

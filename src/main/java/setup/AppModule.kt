@@ -11,6 +11,5 @@ import org.koin.dsl.module
  */
 @JvmField
 val appModule: Module = module {
-    // One view model class under two names: the calculations.* subclass serves both.
-    viewModel<viewmodel.CalculationViewModel> { calculations.CalculationViewModel(androidApplication()) }
+    viewModel<viewmodel.CalculationViewModel> { viewmodel.CalculationViewModel(androidApplication()) }
 }

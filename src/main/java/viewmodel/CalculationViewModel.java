@@ -14,9 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The calculators' view model (also named calculations.CalculationViewModel), provided by the
- * app's Koin module. It keeps the history of calculations in a HistoryStore and publishes the
- * saved rows, newest first, as `history`.
+ * The calculators' view model, provided by the app's Koin module. It keeps the history of
+ * calculations in a HistoryStore and publishes the saved rows, newest first, as `history`.
  */
 public class CalculationViewModel extends AndroidViewModel {
     private final HistoryStore store;

@@ -11,11 +11,11 @@ import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import androidx.lifecycle.ViewModelKt;
-import calculations.CalculationViewModel;
 import calculations.SaveCalculationJob;
+import viewmodel.CalculationViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import input.DigitInputHelper;
+import base.DigitInputHelper;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -139,8 +139,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                         scientificActivity.lastOperator = v.getTag().toString();
                     } else {
                         scientificActivity.lastOperator = v.getTag().toString();
-                        scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, scientificActivity.lastOperator);
-                        scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, scientificActivity.lastOperator);
+                        scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, scientificActivity.lastOperator);
+                        scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, scientificActivity.lastOperator);
                         scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                         scientificActivity.operatorPending = true;
                     }
@@ -171,8 +171,8 @@ public final class ScientificClickListener implements View.OnClickListener {
                 // also skipped on an empty expression and after an existing point.
                 if (!scientificActivity.operatorPending) {
                     if (scientificActivity.expression.length() > 0 && !StringsKt.endsWith(scientificActivity.expression, ".", false)) {
-                        scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ".");
-                        scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, ".");
+                        scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, ".");
+                        scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, ".");
                         scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                     }
                 } else {
@@ -185,18 +185,18 @@ public final class ScientificClickListener implements View.OnClickListener {
             case 7:
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 scientificActivity.openBrackets++;
-                scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, "(");
-                scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, "(");
+                scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, "(");
+                scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, "(");
                 scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(scientificActivity, "this$0");
                 if (scientificActivity.openBrackets > 0) {
-                    scientificActivity.expression = DigitInputHelper.append(scientificActivity.expression, ")");
+                    scientificActivity.expression = DigitInputHelper.concat(scientificActivity.expression, ")");
                     // Inside an angle function the evaluated text closes with "deg)" or "rad)" to
                     // match the mode, while the shown text always gets ")". Inverse functions,
                     // shown as "tan⁻¹", and ordinary brackets close with ")".
-                    scientificActivity.evalExpression = DigitInputHelper.append(scientificActivity.evalExpression, (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
+                    scientificActivity.evalExpression = DigitInputHelper.concat(scientificActivity.evalExpression, (Intrinsics.areEqual(scientificActivity.getBinding().tanButton.getText(), "tan⁻¹") || scientificActivity.pendingAngleBrackets <= 0) ? ")" : scientificActivity.degreeMode ? "deg)" : "rad)");
                     scientificActivity.getBinding().expressionText.setText(scientificActivity.expression);
                     int pendingAngles = scientificActivity.pendingAngleBrackets;
                     if (pendingAngles > 0) {

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.ui.ScientificActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.DigitInputHelper;
+import base.DigitInputHelper;
 
 /**
  * Handles taps on the scientific keypad. One class serves two roles, chosen by kind: constant and

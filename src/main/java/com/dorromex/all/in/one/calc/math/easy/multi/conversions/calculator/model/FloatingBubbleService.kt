@@ -40,8 +40,8 @@ class FloatingBubbleService : Service() {
     private lateinit var vibrator: Vibrator
     private var equationView: TextView? = null
     private var solutionView: TextView? = null
-    private var expression: String = EngineHolder.engine.defaultExpression
-    private var result: String = EngineHolder.engine.defaultResult
+    private var expression: String = EngineHolder.engine.expression
+    private var result: String = EngineHolder.engine.result
     private lateinit var params: WindowManager.LayoutParams
     private var initialX = 0
     private var initialY = 0
@@ -203,7 +203,7 @@ class FloatingBubbleService : Service() {
                     // formatted value and the whole expression is evaluated.
                     if (strNum.isNotEmpty()) {
                         val number = strNum.toFloat()
-                        val rootText = calculator.format(number).toString()
+                        val rootText = calculator.squareRoot(number).toString()
                         val strToReplace = if (endIndex > expression.length) expression.substring(indexOfRoot)
                         else expression.substring(indexOfRoot, endIndex)
                         result = calculator.evaluate(expression.replace(strToReplace, "$rootText")).toString()

@@ -109,7 +109,7 @@ public class AreaConverterActivity extends AppCompatActivity {
             curDotNumber = unit1PriceTextView.getText().toString();
             // Allows only one decimal point per value.
             if (!curDotNumber.contains(".")) {
-                StringBuilder sb = DigitInputHelper.newBuilder(curDotNumber);
+                StringBuilder sb = DigitInputHelper.builderOf(curDotNumber);
                 curDotNumber = DigitInputHelper.appendText((TextView) v, sb);
             }
             isUnit1DecActive = true;
@@ -120,7 +120,7 @@ public class AreaConverterActivity extends AppCompatActivity {
 
             curDotNumber = unit2PriceTextView.getText().toString();
             if (!curDotNumber.contains(".")) {
-                StringBuilder sb = DigitInputHelper.newBuilder(curDotNumber);
+                StringBuilder sb = DigitInputHelper.builderOf(curDotNumber);
                 curDotNumber = DigitInputHelper.appendText((TextView) v, sb);
             }
             isUnit2DecActive = true;
@@ -136,7 +136,7 @@ public class AreaConverterActivity extends AppCompatActivity {
             // text.
             if (isUnit1DecActive && !unit1PriceTextView.getText().toString().equals("0")) {
                 curText = unit1PriceTextView.getText().toString();
-                StringBuilder sb = DigitInputHelper.newBuilder(curText);
+                StringBuilder sb = DigitInputHelper.builderOf(curText);
                 curText = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 isUnit1DecActive = true;
@@ -147,7 +147,7 @@ public class AreaConverterActivity extends AppCompatActivity {
         } else {
             if (isUnit2DecActive && !unit2PriceTextView.getText().toString().equals("0")) {
                 curText = unit2PriceTextView.getText().toString();
-                StringBuilder sb = DigitInputHelper.newBuilder(curText);
+                StringBuilder sb = DigitInputHelper.builderOf(curText);
                 curText = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 isUnit2DecActive = true;

@@ -48,7 +48,7 @@ import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.mod
 
 import app.screens.HomeClickListener
 import app.screens.HomeMenuClickListener
-import binding.HomeBinding
+import databinding.HomeBinding
 import consent.ConsentManager
 import dialog.BottomSheetMenuDialog
 import engine.EngineHolder

@@ -12,7 +12,7 @@ import app.screens.IndexedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
-import common.DigitInputHelper;
+import base.DigitInputHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -112,7 +112,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             if (fromEdited && !fromPriceView.getText().toString().equals("0")) {
                 // Already typed something, so we append to existing text
                 StringBuilder buf = DigitInputHelper.builderOf(fromPriceView.getText().toString());
-                curPrice = DigitInputHelper.appendButton((TextView) view, buf);
+                curPrice = DigitInputHelper.appendText((TextView) view, buf);
             } else {
                 // Start fresh for the 'from' field
                 fromEdited = true;
@@ -124,7 +124,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             if (toEdited && !toPriceView.getText().toString().equals("0")) {
                 // Already typed something, so we append to existing text
                 StringBuilder buf = DigitInputHelper.builderOf(toPriceView.getText().toString());
-                curPrice = DigitInputHelper.appendButton((TextView) view, buf);
+                curPrice = DigitInputHelper.appendText((TextView) view, buf);
             } else {
                 // Start fresh for the 'to' field
                 toEdited = true;
@@ -144,7 +144,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             String prevDigits = fromPriceView.getText().toString();
             if (!prevDigits.contains(".")) {
                 StringBuilder buf = DigitInputHelper.builderOf(prevDigits);
-                String numAsString = DigitInputHelper.appendButton((TextView) view, buf);
+                String numAsString = DigitInputHelper.appendText((TextView) view, buf);
                 // The value field is not changed here; the dot only takes effect in the number
                 // once the next digit is parsed.
                 fromPriceView.setText(numAsString);
@@ -157,7 +157,7 @@ public class LengthConverterActivity extends AppCompatActivity {
             String prevDigits = toPriceView.getText().toString();
             if (!prevDigits.contains(".")) {
                 StringBuilder buf = DigitInputHelper.builderOf(prevDigits);
-                String numAsString = DigitInputHelper.appendButton((TextView) view, buf);
+                String numAsString = DigitInputHelper.appendText((TextView) view, buf);
                 toPriceView.setText(numAsString);
             } else {
                 toPriceView.setText(prevDigits);

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.all.in.one.calc.math.easy.multi.conversions.calculator.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import common.DigitInputHelper;
+import base.DigitInputHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -71,8 +71,8 @@ public class PowerConverterActivity extends AppCompatActivity {
             // Only one decimal point is allowed per value; a second press leaves the text
             // unchanged but still marks the field as edited.
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             fromEdited = true;
             // The text is set without formatting, since the "##.#####" pattern would drop a
@@ -81,8 +81,8 @@ public class PowerConverterActivity extends AppCompatActivity {
         } else {
             txt = unitToPriceTv.getText().toString();
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             toEdited = true;
             unitToPriceTv.setText(txt);
@@ -93,8 +93,8 @@ public class PowerConverterActivity extends AppCompatActivity {
         if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitFromPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 fromEdited = true;
                 txt = ((TextView) v).getText().toString();
@@ -106,8 +106,8 @@ public class PowerConverterActivity extends AppCompatActivity {
         } else {
             String txt;
             if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitToPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 toEdited = true;
                 txt = ((TextView) v).getText().toString();

@@ -74,16 +74,16 @@ public class PressureConverterActivity extends AppCompatActivity {
             // A point is appended only when none is present, which keeps the text parseable as a
             // number.
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             fromEdited = true;
             unitFromPriceTv.setText(txt);
         } else {
             txt = unitToPriceTv.getText().toString();
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             toEdited = true;
             unitToPriceTv.setText(txt);
@@ -94,8 +94,8 @@ public class PressureConverterActivity extends AppCompatActivity {
         if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitFromPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 fromEdited = true;
                 txt = ((TextView) v).getText().toString();
@@ -107,8 +107,8 @@ public class PressureConverterActivity extends AppCompatActivity {
         } else {
             String txt;
             if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitToPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 toEdited = true;
                 txt = ((TextView) v).getText().toString();

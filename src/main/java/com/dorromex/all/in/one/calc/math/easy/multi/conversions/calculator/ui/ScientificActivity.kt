@@ -17,9 +17,9 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.dorromex.all.`in`.one.calc.math.easy.multi.conversions.calculator.R
 import androidx.appcompat.app.AppCompatActivity
-import g3.PermissionCompat
+import permissions.PermissionHelper
 import databinding.ActivityScientificBinding
-import j9.ExpressionContext
+import expr.Evaluator
 import app.screens.AdActionClickListener
 import app.screens.AdBannerLoader
 import app.screens.ScientificClickListener
@@ -162,8 +162,8 @@ class ScientificActivity : AppCompatActivity() {
         vibrateEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("vibrate", vibrateEnabled)
         soundEnabled = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("hasSounds", soundEnabled)
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= Build.VERSION_CODES.M && PermissionCompat.checkPermissions(this) == 0) {
-            PermissionCompat.requestPermissions(
+        if (sdk >= Build.VERSION_CODES.M && PermissionHelper.checkPermission(this) == 0) {
+            PermissionHelper.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.VIBRATE, Manifest.permission.SYSTEM_ALERT_WINDOW)
             )
@@ -236,7 +236,7 @@ class ScientificActivity : AppCompatActivity() {
                         // "sin(30deg)".
                         closed += if (pendingAngleBrackets > 0 && binding.tanButton.text != "tan⁻¹") { if (degreeMode) "deg)" else "rad)" } else ")"
                     }
-                    val decimal = BigDecimal(ExpressionContext().evaluate(closed))
+                    val decimal = BigDecimal(Evaluator().evaluate(closed))
                     binding.tvResult.text = format.format(decimal.toDouble())
                 }
             } else {
@@ -245,7 +245,7 @@ class ScientificActivity : AppCompatActivity() {
                     closed += if (pendingAngleBrackets > 0 && binding.tanButton.text != "tan⁻¹") { if (degreeMode) "deg)" else "rad)" } else ")"
                 }
                 Log.d("ScientificActivity", "assignClicks: $input formatted to $expression")
-                val decimal = BigDecimal(ExpressionContext().evaluate(closed))
+                val decimal = BigDecimal(Evaluator().evaluate(closed))
                 binding.tvResult.text = format.format(decimal.toDouble())
             }
         } catch (e: Exception) {

@@ -74,16 +74,16 @@ public class SpeedConverterActivity extends AppCompatActivity {
             // Allows a single decimal point; the raw text is shown as typed so a trailing point
             // stays visible.
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             fromEdited = true;
             unitFromPriceTv.setText(txt);
         } else {
             txt = unitToPriceTv.getText().toString();
             if (!txt.contains(".")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(txt);
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(txt);
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             }
             toEdited = true;
             unitToPriceTv.setText(txt);
@@ -94,8 +94,8 @@ public class SpeedConverterActivity extends AppCompatActivity {
         if (isFromSelected) {
             String txt;
             if (fromEdited && !unitFromPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitFromPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitFromPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 fromEdited = true;
                 txt = ((TextView) v).getText().toString();
@@ -106,8 +106,8 @@ public class SpeedConverterActivity extends AppCompatActivity {
         } else {
             String txt;
             if (toEdited && !unitToPriceTv.getText().toString().equals("0")) {
-                StringBuilder sb = DigitInputHelper.createBuilder(unitToPriceTv.getText().toString());
-                txt = DigitInputHelper.appendDigit((TextView) v, sb);
+                StringBuilder sb = DigitInputHelper.builderOf(unitToPriceTv.getText().toString());
+                txt = DigitInputHelper.appendText((TextView) v, sb);
             } else {
                 toEdited = true;
                 txt = ((TextView) v).getText().toString();

@@ -1,4 +1,4 @@
-package j9;
+package expr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -8,11 +8,11 @@ import org.junit.Test;
 import parsing.EvaluationException;
 
 /** The scientific screen's evaluator (expr.Evaluator over app.tint.TintHelper's reading). */
-public class ExpressionContextTest {
-    private final ExpressionContext context = new ExpressionContext();
+public class EvaluatorTest {
+    private final Evaluator evaluator = new Evaluator();
 
     private double eval(String text) throws EvaluationException {
-        return context.evaluate(text);
+        return evaluator.evaluate(text);
     }
 
     @Test
